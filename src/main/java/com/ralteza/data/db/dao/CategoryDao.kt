@@ -1,0 +1,24 @@
+package com.ralteza.data.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.ralteza.data.entity.db.CategoryEntity
+
+/**
+ * Access to CategoryEntity for m3u_categories table operations
+ */
+@Dao
+interface CategoryDao {
+    /**
+     * Get all items
+     */
+    @Query("select * from m3u_categories where playlist_url = :playlistName order by category_id asc")
+    suspend fun getAllItem(playlistName: String): List<CategoryEntity>
+
+    /**
+     * Delete all items
+     */
+    @Query("delete from m3u_categories")
+    suspend fun deleteAll()
+
+}

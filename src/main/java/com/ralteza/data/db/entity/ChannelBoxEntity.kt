@@ -1,0 +1,73 @@
+package com.ralteza.data.db.entity
+
+import android.os.Build
+import androidx.room.PrimaryKey
+import com.ralteza.data.data.Channel
+import com.ralteza.framework.extensions.epgTimeToEpochSec
+
+data class ChannelBoxEntity(
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0,
+    var channelsID: Int = -1,
+    var categoryName: String = "",
+    var playListName: String = "",
+    var epg: String = "",
+    var historyMin: Int = -1,
+    var historyType: Int = -1,
+    var index: Int = -1,
+    var logo: String = "",
+    var channelsName: String = "",
+    var parentCode: String = "",
+    var timeShift: Int = -1,
+    var url: String = "",
+    var isFavorite: Boolean = false,
+    var epgTitle: String = "",
+    var epgStart: String = "",
+    var epgStop: String = "",
+    var own: Boolean = false,
+    var content: String = "",
+    var mostViewed: Int = 0,
+    var localFavorite:Boolean = false
+) {
+    /**
+     * The database id is not carried over; epgStartSeconds and epgStopSeconds are recomputed from
+     * the raw strings on each call.
+     */
+    fun toChannel(): Channel =
+        Channel(
+            channelsID = channelsID,
+            categoryName = categoryName,
+            playListName = playListName,
+            epg = epg,
+            historyMin = historyMin,
+            historyType = historyType,
+            index = index,
+            logo = logo,
+            channelsName = channelsName,
+            parentCode = parentCode,
+            timeShift = timeShift,
+            url = url,
+            isFavorite = isFavorite,
+            epgTitle = epgTitle,
+            epgStart = epgStart,
+            epgStop = epgStop,
+            epgStartSeconds = epgTimeToEpoch(epgStart),
+            epgStopSeconds = epgTimeToEpoch(epgStop),
+            own = own,
+            content = content,
+            mostViewed = mostViewed,
+            localFavorite = localFavorite
+        )
+
+
+    // Epoch seconds are only computed above API 26; otherwise 0
+    private fun epgTimeToEpoch(epgTime: String): Long {
+        // The check is strictly greater, so API 26 itself also gets 0; an empty time gives 0
+        // without parsing.
+        return if (epgTime.isNotEmpty() && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            epgTimeToEpochSec(epgTime)
+        } else {
+            0
+        }
+    }
+}

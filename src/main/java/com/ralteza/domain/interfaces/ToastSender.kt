@@ -1,0 +1,9 @@
+package com.ralteza.domain.interfaces
+
+/**
+ * These signatures match HomeScreenView's showToast and terminateApp.
+ */
+interface ToastSender {
+    fun showToast(textResId: Int)
+    fun terminateApp()
+}

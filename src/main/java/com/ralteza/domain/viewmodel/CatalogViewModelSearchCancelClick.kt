@@ -1,0 +1,10 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.CatalogUiState
+
+private object CatalogViewModelSearchCancelClick : (CatalogUiState) -> CatalogUiState {
+    /**
+     * Clears only the search text; page and content type are kept.
+     */
+    override fun invoke(state: CatalogUiState): CatalogUiState = state.copy(searchText = "")
+}

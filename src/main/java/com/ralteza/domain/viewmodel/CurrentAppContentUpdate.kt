@@ -1,0 +1,17 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.ContentInfoUi
+import com.ralteza.data.state.HomeScreenUiState
+
+/**
+ * Replaces currentAppContent with the passed content as given; the favorite flags are not changed.
+ */
+internal class CurrentAppContentUpdate(
+    private val content: ContentInfoUi
+) : Function1<HomeScreenUiState, HomeScreenUiState> {
+    override operator fun invoke(state: HomeScreenUiState): HomeScreenUiState {
+        return state.copy(
+            currentAppContent = content,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.HomeScreenUiState
+
+internal class FirstVisibleGroupIndexUpdate(
+    val index: Int
+) : (HomeScreenUiState) -> HomeScreenUiState{
+    override fun invoke(state: HomeScreenUiState): HomeScreenUiState {
+        // Stores the group list scroll position; the index is not range-checked.
+        return state.copy(firstVisibleGroupIndex = index)
+    }
+}

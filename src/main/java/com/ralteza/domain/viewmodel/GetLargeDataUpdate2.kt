@@ -1,0 +1,23 @@
+package com.ralteza.domain.viewmodel
+
+import android.content.Context
+
+import com.ralteza.data.data.MinifiedPlaylistData
+import com.ralteza.data.state.LoadingViewState
+import com.ralteza.framework.R
+
+/**
+ * doneLoading is the inverse of loadingSkip, and an empty playlist always requests a complete
+ * update.
+ */
+internal class GetLargeDataUpdate2(
+    private val playlist: MinifiedPlaylistData,
+    private val context: Context,
+    private val loadingSkip: Boolean,
+) : (LoadingViewState) -> LoadingViewState {
+    override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
+        needCompleteUpdate = playlist.isEmpty(),
+        doneLoading = !loadingSkip,
+        loadingMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
+    )
+}

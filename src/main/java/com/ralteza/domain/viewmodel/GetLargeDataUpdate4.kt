@@ -1,0 +1,16 @@
+package com.ralteza.domain.viewmodel
+
+import android.content.Context
+
+import com.ralteza.data.state.LoadingViewState
+import com.ralteza.framework.R
+
+/**
+ * Changes only the processing message, unlike GetLargeDataUpdate2, which also sets the update
+ * flags.
+ */
+internal class GetLargeDataUpdate4(private val context: Context) : (LoadingViewState) -> LoadingViewState {
+    override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
+        loadingMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
+    )
+}

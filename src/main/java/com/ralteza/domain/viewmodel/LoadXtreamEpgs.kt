@@ -1,0 +1,26 @@
+package com.ralteza.domain.viewmodel
+
+internal suspend fun HomeScreenViewModel.loadXtreamEpgs(firstVisibleIndex: Int?, lastVisibleIndex: Int?) {
+    if (firstVisibleIndex == null || lastVisibleIndex == null) return
+    // Nothing to load unless the selected group holds at least one Xtream channel
+    if (state.selectedGroupInfo.none { it.isXtreamChannel() }) return
+    val updatedList = uiState.value.selectedGroupInfo.mapIndexed { index, item ->
+        if (index in firstVisibleIndex..lastVisibleIndex) {
+            val epg = xtreamCodesApiRepository.loadEpg("${item.streamId}")
+            // A null EPG clears the now-playing fields to empty text and zero rather than keeping
+            // older values.
+            item.copy(
+                nowPlaying = epg?.title ?: "",
+                nowPlayingTitle = epg?.title ?: "",
+                nowPlayingStartSec = epg?.beginSec ?: 0,
+                nowPlayingStopSec = epg?.endSec ?: 0,
+                nowPlayingStartTime = epg?.beginTime ?: "",
+                nowPlayingStopTime = epg?.endTime ?: ""
+            )
+        } else {
+            // Rows outside the visible range keep their existing EPG data.
+            item
+        }
+    }
+    updateState { it.copy(selectedGroupInfo = updatedList) }
+}

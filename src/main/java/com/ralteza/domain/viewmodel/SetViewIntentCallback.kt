@@ -1,0 +1,10 @@
+package com.ralteza.domain.viewmodel
+
+/**
+ * Passed to processIntent; once invoked, it applies SetViewIntentState to the model.
+ */
+internal class SetViewIntentCallback(private val model: LoadingViewModel) : () -> Unit {
+    override fun invoke() {
+        model.updateState(SetViewIntentState)
+    }
+}

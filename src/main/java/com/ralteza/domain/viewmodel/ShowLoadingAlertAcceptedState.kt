@@ -1,0 +1,10 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.LoadingViewState
+
+/**
+ * Accepting sets the coming-ad flag, the opposite of the dismissed transition.
+ */
+internal object ShowLoadingAlertAcceptedState : (LoadingViewState) -> LoadingViewState {
+    override fun invoke(state: LoadingViewState) = state.copy(isComingAdShowing = true)
+}

@@ -1,0 +1,10 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.LoadingViewState
+
+/**
+ * Clears only the authenticated flag; every other field is copied unchanged.
+ */
+internal object ShowLoadingAlertInitialState : (LoadingViewState) -> LoadingViewState {
+    override fun invoke(state: LoadingViewState) = state.copy(isUserAuthenticated = false)
+}

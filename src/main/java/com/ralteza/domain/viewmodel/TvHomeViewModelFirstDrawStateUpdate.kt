@@ -1,0 +1,10 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.TvHomeUiState
+
+/**
+ * Clears needRestart; the counterpart of TvHomeViewModelRestartAppUpdate, which sets it.
+ */
+internal object TvHomeViewModelFirstDrawStateUpdate : (TvHomeUiState) -> TvHomeUiState {
+    override fun invoke(state: TvHomeUiState) = state.copy(needRestart = false)
+}

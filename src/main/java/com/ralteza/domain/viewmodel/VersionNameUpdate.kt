@@ -1,0 +1,22 @@
+package com.ralteza.domain.viewmodel
+
+import com.ralteza.data.state.HomeScreenUiState
+
+internal class VersionNameUpdate(
+    private val actualVersion: String?,
+    private val isUpdatedRequired: Boolean,
+    private val versionName: String,
+    private val smartClubUrl: String
+) : (HomeScreenUiState) -> HomeScreenUiState {
+    /**
+     * One copy sets the update flag and all version fields together.
+     */
+    override fun invoke(state: HomeScreenUiState): HomeScreenUiState {
+        return state.copy(
+            isUpdatedRequired = isUpdatedRequired,
+            actualAppVersion = actualVersion ?: "",
+            associatedAppVersion = versionName,
+            smartClubLock = smartClubUrl
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralteza.domain.xtream.usecase
+
+import com.ralteza.data.repository.UserPreferencesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class GetMoviesDownloadedUseCase @Inject constructor(
+    private val userPreferencesRepository: UserPreferencesRepository
+) {
+    /**
+     * This key must match the one SetMoviesDownloadedUseCase writes.
+     */
+    operator fun invoke(): Flow<Boolean> =
+        userPreferencesRepository.getBoolean("xtream_movies_downloaded")
+}

@@ -1,0 +1,11 @@
+package com.ralteza.framework.ads.usecase
+
+import com.ralteza.framework.ads.repository.AdsPreferencesRepository
+import com.ralteza.framework.ads.repository.AdsPreferencesRepository.Companion.ADS_INTERVAL
+import javax.inject.Inject
+
+class GetAdsIntervalUseCase @Inject constructor(
+    private val adsPreferencesRepository: AdsPreferencesRepository
+) {
+    suspend operator fun invoke() = adsPreferencesRepository.getInt(ADS_INTERVAL)
+}

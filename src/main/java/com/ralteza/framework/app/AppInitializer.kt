@@ -1,0 +1,5 @@
+package com.ralteza.framework.app
+
+internal interface AppInitializer {
+    fun init(application: CoreApplication)
+}

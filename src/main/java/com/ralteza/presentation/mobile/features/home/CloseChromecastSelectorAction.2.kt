@@ -1,0 +1,14 @@
+package com.ralteza.presentation.mobile.features.home
+
+import com.ralteza.domain.viewmodel.PlayerViewModel
+
+/**
+ * A () -> Unit callback that closes the Chromecast selector only.
+ */
+internal class CloseChromecastSelectorAction(
+    private val playerViewModel: PlayerViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        playerViewModel.closeChromecastSelector()
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralteza.presentation.mobile.features.rateus
+
+/**
+ * Identity function that returns its Int argument unchanged.
+ */
+private object RateUsScreenIdentity2 :
+    (Int) -> Int {
+    override fun invoke(p1: Int): Int = p1
+}

@@ -1,0 +1,14 @@
+package com.ralteza.presentation.mobile.features.search
+
+import androidx.compose.foundation.lazy.LazyListState
+
+private class MoviesPageFirstVisibleIndex(
+    private val lazyMoviesPageState: LazyListState
+) : () -> Int {
+    /**
+     * Returns the live first visible index on each call, not a cached value.
+     */
+    override fun invoke(): Int {
+        return lazyMoviesPageState.firstVisibleItemIndex
+    }
+}

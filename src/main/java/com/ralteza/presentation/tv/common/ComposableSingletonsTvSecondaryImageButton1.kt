@@ -1,0 +1,9 @@
+package com.ralteza.presentation.tv.common
+
+import androidx.compose.runtime.Composable
+import com.ralteza.framework.R
+
+internal val tvSecondaryImageButtonLambda1: @Composable () -> Unit = @Composable {
+    // Only the favourites icon is passed; no text is given.
+    TvSecondaryImageButton(icon = R.drawable.ic_nav_favorites)
+}
