@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class TvHomeActivity : ComponentActivity(), TvHomeScreenView {
+class TvHomeActivity : Hilt_TvHomeActivity(), TvHomeScreenView {
     internal val homeViewModel by viewModels<TvHomeViewModel>()
     private val favoritesViewModel by viewModels<FavoritesViewModel>()
     private val movieScreenViewModel by viewModels<MovieScreenViewModel>()

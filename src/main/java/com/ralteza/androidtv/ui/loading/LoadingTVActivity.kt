@@ -22,7 +22,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class LoadingTVActivity :
-    BaseActivity<ActivityLoadingBinding, LoadingViewModel, LoadingViewState>(),
+    Hilt_LoadingTVActivity(),
     Serializable {
 
     /**

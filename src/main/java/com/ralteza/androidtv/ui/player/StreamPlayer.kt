@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class StreamPlayer(context: Context, attrs: AttributeSet) :
-    PlayerView(context, attrs),
+    Hilt_StreamPlayer(context, attrs),
     StreamPlayerInputHandler {
 
     @Inject

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class TVDayProgramFragment (
     private val dayPosition: Int,
     private val channelArchiveDay: ChannelArchiveDayUi
-) : BaseFragment<FragmentDayProgramBinding, TVDayProgramViewModel, TVDayProgramState>() {
+) : Hilt_TVDayProgramFragment() {
 
     private var episodesAdapter: TvEpisodeProgramFragmentAdapter? = null
     override val viewModel: TVDayProgramViewModel

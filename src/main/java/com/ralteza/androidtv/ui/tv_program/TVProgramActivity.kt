@@ -8,7 +8,7 @@ import com.ralteza.data.state.ContentInfoUi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TVProgramActivity : FragmentActivity() {
+class TVProgramActivity : Hilt_TVProgramActivity() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import com.ralteza.framework.tools.MethodUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TVProgramFragment : _Fragment<FragmentTvProgramBinding, TVProgramViewModel,  TVProgramViewState>() {
+class TVProgramFragment : Hilt_TVProgramFragment() {
 
     private val adapter by lazy {
         TVProgramAdapter { beginTimeSec, endTimeSec ->

@@ -1,28 +1,28 @@
 package com.ralteza.data.entity.api.music
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null except song, which gets a new empty MusicSong per instance but may
  * still be set to null.
  */
 data class MusicNowPlaying(
-    @b_2("sh_id")
+    @SerializedName("sh_id")
     var shId: Int? = null,
-    @b_2("played_at")
+    @SerializedName("played_at")
     var playedAt: Int? = null,
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: Int? = null,
-    @b_2("playlist")
+    @SerializedName("playlist")
     var playlist: String? = null,
-    @b_2("streamer")
+    @SerializedName("streamer")
     var streamer: String? = null,
-    @b_2("is_request")
+    @SerializedName("is_request")
     var isRequest: Boolean? = null,
-    @b_2("song")
+    @SerializedName("song")
     var song: MusicSong? = MusicSong(),
-    @b_2("elapsed")
+    @SerializedName("elapsed")
     var elapsed: Int? = null,
-    @b_2("remaining")
+    @SerializedName("remaining")
     var remaining: Int? = null
 )

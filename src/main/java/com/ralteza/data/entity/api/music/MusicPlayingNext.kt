@@ -1,21 +1,21 @@
 package com.ralteza.data.entity.api.music
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Song defaults to a new empty MusicSong; every other field defaults to null.
  */
 data class MusicPlayingNext(
-    @b_2("cued_at")
+    @SerializedName("cued_at")
     var cuedAt: Int? = null,
-    @b_2("played_at")
+    @SerializedName("played_at")
     var playedAt: Int? = null,
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: Int? = null,
-    @b_2("playlist")
+    @SerializedName("playlist")
     var playlist: String? = null,
-    @b_2("is_request")
+    @SerializedName("is_request")
     var isRequest: Boolean? = null,
-    @b_2("song")
+    @SerializedName("song")
     var song: MusicSong? = MusicSong()
 )

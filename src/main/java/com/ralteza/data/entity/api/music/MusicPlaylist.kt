@@ -1,13 +1,13 @@
 package com.ralteza.data.entity.api.music
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items is non-nullable and starts as an empty list; name defaults to null.
  */
 data class MusicPlaylist(
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("items")
+    @SerializedName("items")
     var items: ArrayList<MusicPlaylistItem> = arrayListOf()
 )

@@ -1,23 +1,23 @@
 package com.ralteza.data.entity.api.music
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Images is non-nullable and starts empty; every other field defaults to null.
  */
 data class MusicPlaylistData(
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("version")
+    @SerializedName("version")
     var version: Int? = null,
-    @b_2("interval")
+    @SerializedName("interval")
     var interval: Int? = null,
-    @b_2("music")
+    @SerializedName("music")
     var music: String? = null,
-    @b_2("metadata")
+    @SerializedName("metadata")
     var metadata: String? = null,
-    @b_2("shortcode")
+    @SerializedName("shortcode")
     var shortcode: String? = null,
-    @b_2("images")
+    @SerializedName("images")
     var images: ArrayList<String> = arrayListOf()
 )

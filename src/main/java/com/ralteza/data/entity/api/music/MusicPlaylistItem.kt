@@ -1,17 +1,17 @@
 package com.ralteza.data.entity.api.music
 
-import z8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built without arguments.
  */
 data class MusicPlaylistItem(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("logo")
+    @SerializedName("logo")
     var logo: String? = null,
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null
 )
