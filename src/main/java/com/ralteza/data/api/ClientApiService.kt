@@ -74,7 +74,7 @@ interface ClientApiService {
     }
 
     @POST(API_CLIENT_AUTH)
-    suspend fun authenticateUser(@Body str: HashMap<String, String>):
+    suspend fun authenticateUser(@Body str: HashMap<String, out Any?>):
             Response<AuthReturnEntity>
 
     @DELETE(DELETE_PLAYLIST)

@@ -10,5 +10,5 @@ interface DownloadFileService {
      * Retrofit throws if url is null, despite the nullable type.
      */
     @GET
-    fun downloadFileFromUrl(@Url url: String?): Call<ResponseBody?>?
+    fun downloadFileFromUrl(@Url url: String?): Call<ResponseBody>
 }

@@ -25,7 +25,7 @@ data class EpgInfo(
 
     fun toTvProgram(): List<ChannelArchiveDay> {
         val now = LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond()
-        return guide.groupBy { getDayOffset(it.beginTimeSec, now) }
+        return guide.groupBy { it.beginTimeSec.getDayOffset(now) }
             .map { (key, list) ->
                 ChannelArchiveDay(key, list.toDayProgram())
             }
@@ -38,7 +38,7 @@ data class EpgInfo(
 
         // toSet keeps first-seen order, so index follows guide order, not day order. For day = -1,
         // dayTime = now - 86400.
-        return guide.map { getDayOffset(it.beginTimeSec, now) }
+        return guide.map { it.beginTimeSec.getDayOffset(now) }
             .toSet()
             .let { days ->
                 days.mapIndexed { index, day ->
@@ -61,7 +61,7 @@ data class EpgInfo(
 
 
         for (record in guide) {
-            val dayOffset = getDayOffset(record.beginTimeSec, now).toInt()
+            val dayOffset = record.beginTimeSec.getDayOffset(now).toInt()
             // Within a day, each item's index equals its position in that day's list. The map
             // keeps insertion order, so dateKey follows the order in which days first appear.
             if (items.keys.contains(dayOffset))
@@ -100,7 +100,7 @@ data class EpgInfo(
                 entry.key,
                 entry.key,
                 nearestIndex,
-                entry.value.map { it.copy(dateKey = index) }
+                entry.value.map { it.copy(dayKey = index) }
             )
         }
     }

@@ -18,21 +18,21 @@ data class EpgInfoRecord(
         timeToString: (Long) -> String
     ) = ScheduleItemUi(
         index,
-        programKey = getScheduleProgramType(nowSec, beginTimeSec, endTimeSec),
-        beginTimeText = timeToString(beginTimeSec),
-        beginTimeLabelText =
+        scheduleProgramType = getScheduleProgramType(nowSec, beginTimeSec, endTimeSec),
+        timeLabel = timeToString(beginTimeSec),
+        timeSubLabel =
             if (timeFormat24)
                 ""
             else
                 UiDayTimeMapper.mapPlayerEpgTimeSubLabel(beginTimeSec),
-        programTitle = episodeName,
+        programName = episodeName,
         beginTimeSec = beginTimeSec,
         endTimeSec = endTimeSec
     ).run {
         // The accessibility time texts are filled only on API 26 and above.
         if (Build.VERSION.SDK_INT >= 26) copy(
-            beginTimeTextForA11y = timeToString(beginTimeSec),
-            endTimeTextForA11y = timeToString(endTimeSec)
+            beginTimeLabel = timeToString(beginTimeSec),
+            endTimeLabel = timeToString(endTimeSec)
         ) else this
     }
 

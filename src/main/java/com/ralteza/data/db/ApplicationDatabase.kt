@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.ralteza.data.db.dao.CategoryDao
 import com.ralteza.data.db.dao.ChannelsDao
 import com.ralteza.data.db.dao.SubscriptionDao
+import com.ralteza.data.db.dao.TvItemDao
 import com.ralteza.data.db.dao.WeatherDao
 import com.ralteza.data.db.dao.XtreamDao
 
@@ -47,6 +48,8 @@ abstract class ApplicationDatabase : RoomDatabase() {
     abstract fun categoryDao(): CategoryDao
 
     abstract fun subscriptionsDao(): SubscriptionDao
+
+    abstract fun tvItemDao(): TvItemDao
 
     /**
      * Applied only by the 10 to 11 auto migration, which drops both listed tables and their data.

@@ -15,7 +15,7 @@ class XtreamMoviesBox @Inject constructor(store: BoxStore) {
 
     private val moviesBox: Box<XtreamMovieBoxEntity> = store.boxFor(XtreamMovieBoxEntity::class.java)
 
-    fun insertMovies(movies: List<XtreamMovieBoxEntity>) {
+    fun insertMovies(movies: List<XtreamMovieBoxEntity>?) {
         moviesBox.put(movies)
     }
 

@@ -15,7 +15,7 @@ class XtreamSeriesBox @Inject constructor(store: BoxStore) {
 
     private val seriesBox: Box<XtreamSeriesBoxEntity> = store.boxFor(XtreamSeriesBoxEntity::class.java)
 
-    fun insertSeries(series: List<XtreamSeriesBoxEntity>) {
+    fun insertSeries(series: List<XtreamSeriesBoxEntity>?) {
         seriesBox.put(series)
     }
 

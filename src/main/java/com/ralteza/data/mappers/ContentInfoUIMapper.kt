@@ -14,11 +14,11 @@ fun List<ChannelEntity>.toContentInfoUIChannels() : List<ContentInfoUi>{
     return map {
         ContentInfoUi(
             id = it.streamId,
-            streamIcon = it.streamIcon,
+            logoUrl = it.streamIcon,
             streamId = it.streamId,
-            streamUrl = it.directSource,
+            playingUrl = it.directSource,
             categoryId = it.categoryId,
-            num = it.num,
+            index = it.num,
             name = it.name
         )
     }
@@ -31,9 +31,9 @@ fun List<SeriesEntity>.toContentInfoUiSeries() : List<ContentInfoUi>{
     return map {
         ContentInfoUi(
             id = it.seriesId,
-            streamIcon = it.cover ?: "",
+            logoUrl = it.cover ?: "",
             categoryId = it.categoryId ?: -1,
-            num = it.num,
+            index = it.num,
             name = it.name,
             rating = it.rating,
             contentType = SearchContentType.SERIES
@@ -48,11 +48,11 @@ fun List<MovieResponseEntity>.toContentInfoUiMovies() : List<ContentInfoUi>{
     return map {
         ContentInfoUi(
             id = it.streamId ?: -1,
-            streamIcon = it.streamIcon ?: "",
+            logoUrl = it.streamIcon ?: "",
             categoryId = it.categoryId ?: -1,
-            num = it.num ?: 0,
+            index = it.num ?: 0,
             name = it.name ?: "",
-            streamUrl = it.directSource ?: "",
+            playingUrl = it.directSource ?: "",
             rating = it.rating ?: "0.0",
             contentType = SearchContentType.MOVIES
         )
@@ -66,15 +66,15 @@ fun List<MovieResponseEntity>.toContentInfoUiMovies() : List<ContentInfoUi>{
 fun Channel.toContentInfoUiChannel() : ContentInfoUi{
     return ContentInfoUi(
         id = this.id,
-        streamIcon = this.logoUrl,
+        logoUrl = this.logoUrl,
         categoryId = this.categoryName.hashCode(),
-        num = this.index,
+        index = this.index,
         name = this.name,
-        streamUrl = this.url,
-        isFavorite = this.isFavorite,
-        epgTitle = this.epgTitle,
-        epgStartTime = this.epgStart,
-        epgStopTime = this.epgStop,
+        playingUrl = this.url,
+        favorite = this.isFavorite,
+        currentEpg = this.epgTitle,
+        currentEpgBeginTime = this.epgStart,
+        currentEpgEndTime = this.epgStop,
         channel = this
     )
 }

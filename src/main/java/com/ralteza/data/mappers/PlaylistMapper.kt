@@ -28,7 +28,7 @@ fun MinifiedChannelsEntity.minifiedToDbData(
             ChannelEntity(
                 id = group.firstIndex + i,
                 playListName = playlistName,
-                epgName = channelExtras.epg,
+                epg = channelExtras.epg,
                 historyMin = channelExtras.historyMin,
                 historyType = channelExtras.historyType,
                 index = i,
@@ -48,7 +48,7 @@ fun MinifiedChannelsEntity.minifiedToDbData(
 fun Channel.toChannelEntity() = ChannelEntity(
     id = id,
     playListName = playListName,
-    epgName = epgName,
+    epg = epgName,
     historyMin = historyMin,
     historyType = historyType,
     index = index,

@@ -15,7 +15,7 @@ fun List<CountryInfo>.toDbCountries(): List<WeatherCountryBoxEntity> =
     this.map {
         WeatherCountryBoxEntity(
             countryId = it.id,
-            title = it.name,
+            name = it.name,
             countryCode = it.countryCode
         )
     }
@@ -35,8 +35,8 @@ fun List<CityInfo>.toDbCities(): List<WeatherCityBoxEntity> =
         if (id != null && countryId != null) {
             WeatherCityBoxEntity(
                 cityId = id,
-                ownerCountryId = countryId,
-                title = title,
+                countryId = countryId,
+                name = title,
                 latitude = latitude,
                 longitude = longitude
             )
@@ -65,7 +65,7 @@ fun WeatherInfo.toDbCities() : List<CityDbEntity> {
 
             output += CityDbEntity(
                 id = id,
-                title = title,
+                name = title,
                 countryId = countryId,
                 latitude = latitude,
                 longitude = longitude

@@ -145,14 +145,14 @@ private fun HashMap<String, List<SeriesEpisodeEntity>>.toEpisodes() : HashMap<St
                 episodeNum = it.num,
                 title = it.title,
                 added = it.added,
-                seasonNumber = "",
                 categoryId = it.categoryId,
-                containerExtension = it.containerExt,
+                containerExt = it.containerExt,
                 customSid = it.customSid,
                 directSource = it.directSource,
-                audioLanguage = it.info.audio,
-                rating = 0.0f,
-                movieImage = ""
+                audio = it.info.audio,
+                watchProgress = 0.0f,
+                posterUrl = "",
+                playingUrl = null
             )
         }
     }

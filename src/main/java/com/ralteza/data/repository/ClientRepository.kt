@@ -80,13 +80,13 @@ interface ClientRepository {
 
     suspend fun getCategoryByName(categoryName: String): ChannelCategory?
 
-    suspend fun updatePinNumber(pinNumber: String?, categoryName: String)
+    suspend fun updatePinNumber(pinNumber: String, categoryName: String)
 
     /**
      * The return types are non-null, so a neighbouring channel is always returned.
      */
-    suspend fun getNextChannel(content: ContentInfoUi): ContentInfoUi
-    suspend fun getPreviousChannel(content: ContentInfoUi): ContentInfoUi
+    suspend fun getNextChannel(content: ContentInfoUi): ContentInfoUi?
+    suspend fun getPreviousChannel(content: ContentInfoUi): ContentInfoUi?
     suspend fun getMostViewedCategoriesNames(): List<String>
     suspend fun getAllCategories(): List<ChannelCategory>
     /**
@@ -102,7 +102,7 @@ interface ClientRepository {
     /**
      * This is not suspend. It returns a Flow of Download states, or null when there is no flow.
      */
-    fun getLargeData(fullUrl: String, forceUpdate: Boolean = false): Flow<Download<MinifiedPlaylistData>>?
+    fun getLargeData(fullUrl: String, forceUpdate: Boolean = false): Flow<Download<MinifiedPlaylistData>>
 
     fun getLiveChannel(channelId: Int): Channel?
 
@@ -145,11 +145,11 @@ interface ClientRepository {
     /**
      * body may be null for both unlock calls.
      */
-    suspend fun unlockTv(body: JsonObject?): Result<UnlockResponseEntity?>
+    suspend fun unlockTv(body: JsonObject): Result<UnlockResponseEntity?>
 
-    suspend fun unlockTvFetch(body: JsonObject?): Result<TvPlaylistEntity?>
+    suspend fun unlockTvFetch(body: JsonObject): Result<TvPlaylistEntity?>
 
-    suspend fun logServerEvent(key: String, params: Map<String, String>?)
+    suspend fun logServerEvent(key: String, params: Map<String, String>)
 
     /**
      * clientId and url are nullable. The outcome comes back as Result<Int> instead of a thrown
@@ -157,20 +157,20 @@ interface ClientRepository {
      */
     suspend fun addPlaylistUrl(
         token: String,
-        clientId: String?,
-        url: String?,
-        country: String,
-        email: String
+        clientId: String,
+        url: String,
+        country: String?,
+        email: String?
     ): Result<Int>
 
     suspend fun addXtreamCodesPlaylist(
         token: String,
-        clientId: String?,
-        host: String?,
-        username: String?,
-        password: String?,
-        country: String,
-        email: String
+        clientId: String,
+        host: String,
+        username: String,
+        password: String,
+        country: String?,
+        email: String?
     ): Result<Int>
 
     suspend fun checkPlaylistUploading(token: String): Result<Int>
@@ -184,6 +184,6 @@ interface ClientRepository {
 
     suspend fun castGetPairedTVs(): CastPairedDevices
 
-    suspend fun castSendPairedCommand(tvId: String, type: String, url: String?, isMovie: Boolean?, title: String?, subtitle: String?, position: Long?, duration: Long?, thumbnail: String?): Result<Int>
+    suspend fun castSendPairedCommand(tvId: String?, type: String, url: String?, isMovie: Boolean?, title: String?, subtitle: String?, position: Long?, duration: Long?, thumbnail: String?): Result<Int>
 
 }

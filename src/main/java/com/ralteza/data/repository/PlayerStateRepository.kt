@@ -19,30 +19,30 @@ import kotlinx.coroutines.flow.Flow
 interface PlayerStateRepository {
     fun setLive(live: Boolean)
     fun startEpisode(episode: ScheduleItemUi, live: Boolean)
-    fun setPlayerError(message: String, details: String?)
+    fun setPlayerError(message: String, details: String)
     /**
      * This is nullable, so callers must handle the case where no content is selected.
      */
-    val selectedContent: ContentInfoUi?
-    val liveState: Flow<Boolean>
+    fun getSelectedContent(): ContentInfoUi
+    fun getLiveState(): Flow<Boolean>
     fun setDeviceNotCompatibleStream()
     fun setCurrentUrlState(url: String, urlTime: Long, historyType: Int, restart: Boolean)
     /**
      * This is LiveData, unlike the Flow properties here, so observe it through a lifecycle owner
      * or observeForever.
      */
-    val currentUrlState: LiveData<PlayingUrlState>
+    fun getCurrentUrlState(): LiveData<PlayingUrlState?>
     fun dismissPlayerErrors()
-    val episodesState: Flow<EpisodesUiState>
-    fun setCurrentSeriesEpisode(episode: SeriesEpisodeXtream?)
-    val playerState: Flow<PlayerUiState>
+    fun getEpisodesState(): Flow<EpisodesUiState>
+    fun setCurrentSeriesEpisode(episode: SeriesEpisodeXtream)
+    fun getPlayerState(): Flow<PlayerUiState>
     fun setPlayerState(playerUiState: PlayerUiState)
     fun setFavoriteCurrentContent(content: ContentInfoUi, isFavorite: Boolean)
     fun playPlayer(paused: Boolean)
-    val epgInfo: Flow<EpgInfo>
-    val schedule: Flow<ScheduleUiState>
-    fun updateEpisodeSeasonList(episodes: List<SeriesEpisodeXtream>)
-    val pause: LiveData<Boolean>
+    fun getEpgInfo(): Flow<EpgInfo>
+    fun getSchedule(): Flow<ScheduleUiState>
+    fun updateEpisodeSeasonList(episodes: List<SeriesEpisodeXtream>?)
+    fun getPause(): LiveData<Boolean>
     fun setEpgInfo(epg: EpgInfo)
     fun checkError(): Boolean
     fun setPlayerControllerVisible(visible: Boolean)
@@ -51,15 +51,15 @@ interface PlayerStateRepository {
      * Unlike playPlayer, this setter suspends and must be called from a coroutine.
      */
     suspend fun setPlayerPaused(paused: Boolean)
-    val sliderProgress: LiveData<Float>
+    fun getSliderProgress(): LiveData<Float>
     fun setSliderProgress(sliderProgress: Float)
     /**
      * tileToLabel turns a possibly null time into display text, the same shape as timeToLabel in
      * updateTimeLabels.
      */
-    fun setSelectedContent(content: ContentInfoUi, logoServerUrl: String, tileToLabel: (Long?) -> String)
+    fun setSelectedContent(content: ContentInfoUi, logoServerUrl: String, tileToLabel: (Long) -> String)
     fun setScheduleState(scheduleUiState: ScheduleUiState)
-    fun updateTimeLabels(timeToLabel: (Long?) -> String)
+    fun updateTimeLabels(timeToLabel: (Long) -> String)
     fun updateSliderTime()
     fun setLoadingAnimation(loading: Boolean)
     fun setFullscreenMode(fullscreenMode: Boolean)

@@ -6,7 +6,7 @@ interface UserPreferencesRepository {
     /**
      * Setters suspend, and getters return Flows of nullable values that callers must handle.
      */
-    suspend fun setString(key: String, value: String)
+    suspend fun setString(key: String, value: String?)
     fun getString(key: String): Flow<String?>
 
     suspend fun setInt(key: String, value: Int)

@@ -12,8 +12,8 @@ class UserPreferencesRepositoryImplementation @Inject constructor(
     private val dataStoreSource: DataStoreSource
 ) : UserPreferencesRepository {
 
-    override suspend fun setString(key: String, value: String) {
-        dataStoreSource.setString(key, value)
+    override suspend fun setString(key: String, value: String?) {
+        dataStoreSource.setString(key, value ?: "")
     }
 
     /**

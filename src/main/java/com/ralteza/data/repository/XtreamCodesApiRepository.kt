@@ -115,5 +115,5 @@ interface XtreamCodesApiRepository {
     /**
      * Both pinNumber and content may be null.
      */
-    suspend fun updatePinNumber(pinNumber: String?, content: ContentInfoUi?)
+    suspend fun updatePinNumber(pinNumber: String, content: ContentInfoUi)
 }

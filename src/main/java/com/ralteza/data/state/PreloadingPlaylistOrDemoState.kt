@@ -16,5 +16,6 @@ data class PreloadingPlaylistOrDemoState(
     val apiUrl: String = "",
     val baseUrl: String = "",
     val progressMessage: String = "",
-    val error: String = ""
+    val error: String = "",
+    val isUpdated: Boolean = false
 )

@@ -38,13 +38,13 @@ class RoomMigrationHelper @Inject constructor(
      * Re-read on every access, so it always reflects the current preference value.
      */
     private val activePlaylist: String
-        get() = preferenceHelper.getActivePlaylist()
+        get() = preferenceHelper.activePlaylist
 
     suspend fun importRoomChannelsCategories(categoryDatabase: CategoryDatabase) {
         // The getter can return null. Null is treated like an empty box, so the migration
         // proceeds.
-        if (!channelsCategoriesBox.allChannelCategories.isNullOrEmpty()) {
-            Logger.d("ChannelsCategoriesBox is not empty ${channelsCategoriesBox.allChannelCategories?.size} channels. Skip migration", TAG)
+        if (!channelsCategoriesBox.getAllChannelCategories().isNullOrEmpty()) {
+            Logger.d("ChannelsCategoriesBox is not empty ${channelsCategoriesBox.getAllChannelCategories()?.size} channels. Skip migration", TAG)
             return
         }
         // Only categories of the active playlist are read. The playlist is re-read from
@@ -54,14 +54,14 @@ class RoomMigrationHelper @Inject constructor(
         // The insert runs before the Room rows are deleted. If the insert throws, the source rows
         // are still there for a later attempt.
         channelsCategoriesBox.insertChannelCategories(channelsCategories)
-        Logger.d("Migrated ${channelsCategoriesBox.allChannelCategories?.size} categories.", TAG)
+        Logger.d("Migrated ${channelsCategoriesBox.getAllChannelCategories()?.size} categories.", TAG)
         // delete
         categoryDatabase.deleteAll()
     }
 
     suspend fun importRoomChannels(channelsDatabase: ChannelsDatabase) {
-        if (channelsBox.allChannels.isNotEmpty()) {
-            Logger.d("ChannelsBox is not empty ${channelsBox.allChannels.size} channels. Skip migration", TAG)
+        if (channelsBox.getAllChannels().isNotEmpty()) {
+            Logger.d("ChannelsBox is not empty ${channelsBox.getAllChannels().size} channels. Skip migration", TAG)
             return
         }
         val roomChannels = channelsDatabase.getAllChannels().map {
@@ -69,14 +69,14 @@ class RoomMigrationHelper @Inject constructor(
         }
         Logger.d("Room db channels count is ${roomChannels.size}", TAG)
         channelsBox.insertChannels(roomChannels)
-        Logger.d("Migrated ${channelsBox.allChannels.size} channels.", TAG)
+        Logger.d("Migrated ${channelsBox.getAllChannels().size} channels.", TAG)
         // delete
         channelsDatabase.deleteAll()
     }
 
     suspend fun importRoomXtreamCategories(xtreamDatabase: XtreamDatabase) {
-        if (xtreamCategoriesBox.allCategories.isNotEmpty()) {
-            Logger.d("XtreamCategoriesBox is not empty ${xtreamCategoriesBox.allCategories.size} categories. Skip migration", TAG)
+        if (xtreamCategoriesBox.getAllCategories().isNotEmpty()) {
+            Logger.d("XtreamCategoriesBox is not empty ${xtreamCategoriesBox.getAllCategories().size} categories. Skip migration", TAG)
             return
         }
         val channelsCategories = xtreamDatabase.getXtreamContentCategories(SearchContentType.CHANNELS).map {
@@ -93,14 +93,14 @@ class RoomMigrationHelper @Inject constructor(
         val categories = (channelsCategories + moviesCategories + seriesCategories)
         Logger.d("Room db xtream categories count is ${categories.size}", TAG)
         xtreamCategoriesBox.insertCategories(categories)
-        Logger.d("Migrated ${xtreamCategoriesBox.allCategories.size} categories.", TAG)
+        Logger.d("Migrated ${xtreamCategoriesBox.getAllCategories().size} categories.", TAG)
         // delete
         xtreamDatabase.deleteCategories()
     }
 
     suspend fun importRoomXtreamMovies(xtreamDatabase: XtreamDatabase) {
-        if (xtreamMoviesBox.allMovies.isNotEmpty()) {
-            Logger.d("XtreamMoviesBox is not empty ${xtreamMoviesBox.allMovies.size} movies. Skip migration", TAG)
+        if (xtreamMoviesBox.getAllMovies().isNotEmpty()) {
+            Logger.d("XtreamMoviesBox is not empty ${xtreamMoviesBox.getAllMovies().size} movies. Skip migration", TAG)
             return
         }
         // A failed Room read becomes null here instead of throwing, and that null is what gets
@@ -108,26 +108,26 @@ class RoomMigrationHelper @Inject constructor(
         val roomMoviesList = xtreamDatabase.getXtreamMovies().getOrNull()
         Logger.d("Room db movies count is ${roomMoviesList?.size}", TAG)
         xtreamMoviesBox.insertMovies(roomMoviesList)
-        Logger.d("Migrated ${xtreamMoviesBox.allMovies.size} movies.", TAG)
+        Logger.d("Migrated ${xtreamMoviesBox.getAllMovies().size} movies.", TAG)
         // delete
         xtreamDatabase.deleteMovies()
     }
 
     suspend fun importRoomXtreamSeries(xtreamDatabase: XtreamDatabase) {
-        if (xtreamSeriesBox.allSeries.isNotEmpty()) {
+        if (xtreamSeriesBox.getAllSeries().isNotEmpty()) {
             Logger.d("XtreamSeriesBox is not empty. Skip migration", TAG)
             return
         }
         val roomSeriesList = xtreamDatabase.getXtreamSeries().getOrNull()
         Logger.d("Room db series count is ${roomSeriesList?.size}", TAG)
         xtreamSeriesBox.insertSeries(roomSeriesList)
-        Logger.d("Migrated ${xtreamSeriesBox.allSeries.size} series.", TAG)
+        Logger.d("Migrated ${xtreamSeriesBox.getAllSeries().size} series.", TAG)
         // delete
         xtreamDatabase.deleteSeries()
     }
 
     suspend fun importRoomXtreamSeriesEpisodes(xtreamDatabase: XtreamDatabase) {
-        val episodesList = xtreamSeriesEpisodesBox.allSeriesEpisodes
+        val episodesList = xtreamSeriesEpisodesBox.getAllSeriesEpisodes()
         if (episodesList.isNotEmpty()) {
             Logger.d("XtreamSeriesEpisodesBox is not empty. Skip migration", TAG)
             return
@@ -141,7 +141,7 @@ class RoomMigrationHelper @Inject constructor(
     }
 
     suspend fun importWeatherCountries(weatherDatabase: WeatherDatabase) {
-        val countriesList = weatherCountriesBox.allCountries
+        val countriesList = weatherCountriesBox.getAllCountries()
         if (countriesList.isNotEmpty()) {
             Logger.d("WeatherCountriesBox is not empty. Skip migration", TAG)
             return
@@ -155,7 +155,7 @@ class RoomMigrationHelper @Inject constructor(
     }
 
     suspend fun importWeatherCities(weatherDatabase: WeatherDatabase) {
-        val cities = weatherCityBox.allCities
+        val cities = weatherCityBox.getAllCities()
         if (cities.isNotEmpty()) {
             Logger.d("WeatherCitiesBox is not empty ${cities.size} cities. Skip migration", TAG)
             return

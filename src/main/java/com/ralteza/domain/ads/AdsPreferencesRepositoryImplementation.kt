@@ -17,13 +17,13 @@ internal class AdsPreferencesRepositoryImplementation @Inject constructor(
         dataStoreSource.setInt(key, value)
     }
 
-    override suspend fun getInt(key: String): Flow<Int> =
+    override suspend fun getInt(key: String): Flow<Int?> =
         dataStoreSource.getInt(key)
 
     override suspend fun setBool(key: String, value: Boolean) {
         dataStoreSource.setBoolean(key, value)
     }
 
-    override suspend fun getBool(key: String): Flow<Boolean> =
+    override suspend fun getBool(key: String): Flow<Boolean?> =
         dataStoreSource.getBoolean(key)
 }

@@ -8,7 +8,7 @@ internal class AddLocalFavoriteBlock(
 ) {
     suspend operator fun invoke() {
         // Xtream channels are keyed by streamId in their own box; others by channel id.
-        if (content.isXtreamChannel)
+        if (content.isXtreamChannel())
             implementation.xtreamChannelsBox.setXtreamChannelFavorite(content.streamId, true)
         else
             implementation.channelsBox.setChannelLocalFavorite(content.channel.id, true)

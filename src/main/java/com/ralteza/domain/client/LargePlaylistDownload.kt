@@ -33,7 +33,7 @@ internal class LargePlaylistDownload(
             // Extension comes from the response subtype; with no content type it becomes "null".
             val playlistFile = File(
                 implementation.context.externalCacheDir!!,
-                tmpName + "." + body.contentType()?.subtype()
+                tmpName + "." + body.contentType()?.subtype
             )
             // The downloaded file is removed whether parsing succeeds or fails
             try {

@@ -10,7 +10,7 @@ internal class RemoveLocalFavoriteBlock(
      suspend operator fun invoke() {
         // Clears the flag in the box that holds the item: Xtream by streamId, otherwise channel
         // id.
-        if (content.isXtreamChannel)
+        if (content.isXtreamChannel())
             implementation.xtreamChannelsBox.setXtreamChannelFavorite(content.streamId, false)
         else
             implementation.channelsBox.setChannelLocalFavorite(content.channel.id, false)

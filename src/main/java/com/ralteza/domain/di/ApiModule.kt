@@ -95,7 +95,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideRetrofit(okHttpClient: OkHttpClient,preferenceHelper: PreferenceHelper): Retrofit = RetrofitManager.getRetrofit(okHttpClient,preferenceHelper, "https://app.example")
+    fun provideRetrofit(okHttpClient: OkHttpClient,preferenceHelper: PreferenceHelper): Retrofit = RetrofitManager.getRetrofit(okHttpClient,preferenceHelper, System.getProperty("api.host") ?: "https://app.example")
 
     @Provides
     @Singleton

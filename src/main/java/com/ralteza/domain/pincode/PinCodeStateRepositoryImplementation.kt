@@ -20,9 +20,9 @@ class PinCodeStateRepositoryImplementation : PinCodeStateRepository {
     private var _currentCategoryName = ""
     private var _currentCategoryId = -1
 
-    override fun getPinCodeState(): Flow<PinCodeState> = _pinCodeState
-    override fun getAddPin(): Flow<Boolean> = _addPinState
-    override fun getUnlockedPins(): Flow<List<PinCodeExpiredInfo>> = _pinCodesExpiredInfo
+    override val pinCodeState: Flow<PinCodeState> get() = _pinCodeState
+    override val addPin: Flow<Boolean> get() = _addPinState
+    override val unlockedPins: Flow<List<PinCodeExpiredInfo>> get() = _pinCodesExpiredInfo
 
     /**
      * The flags follow the entered length, e.g. "12" sets one and two digits, and leaves three and
@@ -31,10 +31,10 @@ class PinCodeStateRepositoryImplementation : PinCodeStateRepository {
     override fun updatePinCode(newPinCode: String) {
         _pinCodeState.value = _pinCodeState.value.copy(
             pinCode = newPinCode,
-            hasOneDigit = newPinCode.isNotEmpty(),
-            hasTwoDigits = newPinCode.length > 1,
-            hasThreeDigits = newPinCode.length > 2,
-            hasFourDigits = newPinCode.length > 3
+            pin1Enabled = newPinCode.isNotEmpty(),
+            pin2Enabled = newPinCode.length > 1,
+            pin3Enabled = newPinCode.length > 2,
+            pin4Enabled = newPinCode.length > 3
         )
     }
 
@@ -43,7 +43,7 @@ class PinCodeStateRepositoryImplementation : PinCodeStateRepository {
     }
 
     override fun highlightLock(highlighted: Boolean) {
-        _pinCodeState.value = _pinCodeState.value.copy(highlighted = highlighted)
+        _pinCodeState.value = _pinCodeState.value.copy(lockHighlighted = highlighted)
     }
 
     override fun resetState() {
@@ -120,11 +120,11 @@ class PinCodeStateRepositoryImplementation : PinCodeStateRepository {
     }
 
     override fun setSetupPinTitle(setupTitle: Boolean) {
-        _pinCodeState.value = _pinCodeState.value.copy(setupTitle = setupTitle)
+        _pinCodeState.value = _pinCodeState.value.copy(setupPinTitle = setupTitle)
     }
 
     override fun setInputPinState(inputPin: Boolean) {
-        _pinCodeState.value = _pinCodeState.value.copy(inputPin = inputPin)
+        _pinCodeState.value = _pinCodeState.value.copy(showInputPin = inputPin)
     }
 
     override fun setPinError(pinError: Boolean) {

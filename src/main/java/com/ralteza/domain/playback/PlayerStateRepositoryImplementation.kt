@@ -83,7 +83,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
      * Every label is rebuilt from its stored seconds field with the given formatter. The seconds
      * themselves stay unchanged.
      */
-    override fun updateTimeLabels(timeToLabel: (Long?) -> String) {
+    override fun updateTimeLabels(timeToLabel: (Long) -> String) {
         _playerUiState.value = _playerUiState.value.copy(
             selectedContent = updateSelectedChannel(timeToLabel),
             beginTimeLabel = timeToLabel(_playerUiState.value.beginTimeSec),
@@ -217,10 +217,10 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         )
     }
 
-    override fun setSelectedContent(content: ContentInfoUi, logoServerUrl: String, tileToLabel: (Long?) -> String) {
+    override fun setSelectedContent(content: ContentInfoUi, logoServerUrl: String, tileToLabel: (Long) -> String) {
         // Non-Xtream channels are rebuilt through toChannelInfo with the logo URL and label
         // formatter. Xtream channels and other content types are stored as given.
-        if (content.contentType == SearchContentType.CHANNELS && !content.isXtreamChannel) {
+        if (content.contentType == SearchContentType.CHANNELS && !content.isXtreamChannel()) {
             _playerUiState.value = _playerUiState.value.copy(
                 selectedContent = content.channel.toChannelInfo(logoServerUrl, tileToLabel)
             )
@@ -243,7 +243,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         _scheduleState.value = scheduleUiState
     }
 
-    private fun updateSelectedChannel(timeToLabel: (Long?) -> String): ContentInfoUi {
+    private fun updateSelectedChannel(timeToLabel: (Long) -> String): ContentInfoUi {
         val content = _playerUiState.value.selectedContent
         return content.copy(currentLabel = timeToLabel(content.currentEpgBeginSec), currentEndTime = timeToLabel(content.currentEpgEndSec))
     }

@@ -12,7 +12,7 @@ internal class CastRoutesCollector(private val viewModel: PlayerViewModel) : Flo
     override suspend fun emit(value: Set<MediaRouter.RouteInfo>) {
         with(viewModel) {
             val current = uiState.first()
-            setPlayerStateUseCase(current.copy(castRoutes = value))
+            setPlayerStateUseCase(current.copy(castRoutesList = value))
         }
     }
 }

@@ -7,6 +7,6 @@ internal suspend fun PlayerViewModel.hideControllerAfterDelay() {
     // Controls hide five seconds later unless this coroutine is cancelled first.
     delay(5000L)
     val currentState = uiState.first()
-    setPlayerStateUseCase(currentState.copy(isControllerVisible = false))
+    setPlayerStateUseCase(currentState.copy(playerControllerVisible = false))
     showFullscreenSystemUi(show = false)
 }

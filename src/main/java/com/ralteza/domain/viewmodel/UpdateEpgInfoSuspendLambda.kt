@@ -14,12 +14,12 @@ internal class UpdateEpgInfoSuspendLambda(
         viewModel.playingUrl.value?.let { urlState ->
             viewModel.currentPlayer?.startPlayUrl(
                 url = urlState.playingUrl,
-                seekToMs = 0,
+                startTime = 0,
                 historyType = urlState.historyType,
-                channelChanged = false,
-                selectedChromecastInfo = viewModel.uiState.first().castSelectedChromecast,
-                selectedTV = viewModel.uiState.first().castSelectedTV,
-                epgInfoData = Pair(
+                paused = false,
+                selectedChromecastRoute = viewModel.uiState.first().castSelectedChromecast,
+                selectedTvDevice = viewModel.uiState.first().castSelectedTV,
+                metadata = Pair(
                     viewModel.uiState.first().selectedContent.name,
                     viewModel.uiState.first().selectedContent.epgName
                 )

@@ -466,9 +466,9 @@ class XtreamCodesApiRepositoryImplementation(
         // The PIN is stored per category and content type, taken from the content item, not per
         // item.
         xtreamCategoriesBox.updatePinNumber(
-            pin = pinNumber,
+            pinNumber = pinNumber,
             categoryId = content.categoryId,
-            searchContentType = content.contentType
+            contentType = content.contentType
         )
     }
 

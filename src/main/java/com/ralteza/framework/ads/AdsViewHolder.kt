@@ -98,7 +98,6 @@ interface AdsViewHolder {
         // IDLE, ENDED and player errors all end the ad, so every exit reaches onAdsFinish.
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                super.onPlaybackStateChanged(playbackState)
                 when (playbackState) {
                     Player.STATE_IDLE -> {
                         onAdsFinish()
@@ -111,7 +110,6 @@ interface AdsViewHolder {
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                super.onPlayerError(error)
                 Logger.d("Player error: ${error.message}")
                 onAdsFinish()
             }

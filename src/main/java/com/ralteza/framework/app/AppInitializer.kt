@@ -1,5 +1,5 @@
 package com.ralteza.framework.app
 
-internal interface AppInitializer {
+interface AppInitializer {
     fun init(application: CoreApplication)
 }

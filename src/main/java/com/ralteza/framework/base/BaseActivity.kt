@@ -2,19 +2,14 @@ package com.ralteza.framework.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.ralteza.framework.tools.LoadingDialog
-import com.ralteza.framework.tools.PreferenceHelper
 import com.ralteza.framework.tools.unsafeLazy
-import javax.inject.Inject
 import kotlin.reflect.KClass
 
 abstract class BaseActivity<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewState>(
 
-) : AppCompatActivity() {
-    @Inject
-    lateinit var preferenceHelper: PreferenceHelper
+) : BaseTVActivity<VB, VM, VS>() {
     protected lateinit var loadingDialog: LoadingDialog
     private var viewBinding: VB? = null
 

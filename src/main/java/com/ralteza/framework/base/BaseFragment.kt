@@ -108,7 +108,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewS
     protected inline fun <reified T : Any> castSharedViewModel(): Lazy<T?> = unsafeLazy {
         parentFragment?.let {
             (it as? BaseFragment<*, *, *>)?.castViewModel<T>()
-        } ?: (activity as? BaseTVActivity)?.castViewModel<T>()
+        } ?: (activity as? BaseActivity<*, *, *>)?.castViewModel<T>()
     }
 
     /**

@@ -26,15 +26,15 @@ class LoadingDialog(activity: Activity) {
         // Back and outside taps do not close it; only the button or hideDialog does.
         dialog.setCancelable(false)
 
-        val iconImage = dialog.findViewById<ImageView>(R.id.id_dialog_icon)
+        val iconImage = dialog.findViewById<ImageView>(R.id.id_dialog_icon)!!
 
         // Target scale 1.2. With REVERSE repeats the icon pulses between its start scale and 1.2,
         // each half taking 500 ms.
         val scaleX = PropertyValuesHolder.ofFloat("scaleX", 1.2f)
         val scaleY = PropertyValuesHolder.ofFloat("scaleY", 1.2f)
         val animator = ObjectAnimator.ofPropertyValuesHolder(iconImage, scaleX, scaleY)
-        val loadingText = dialog.findViewById<TextView>(R.id.id_dialog_text)
-        val cancelButton = dialog.findViewById<Button>(R.id.id_cancel_btn)
+        val loadingText = dialog.findViewById<TextView>(R.id.id_dialog_text)!!
+        val cancelButton = dialog.findViewById<Button>(R.id.id_cancel_btn)!!
         loadingText.text = text
         if (showProgress) {
             animator.duration = 500
@@ -49,7 +49,7 @@ class LoadingDialog(activity: Activity) {
             )
             cancelButton.text = "OK"
         }
-        val progressBar = dialog.findViewById<ProgressBar>(R.id.id_progress_dialog)
+        val progressBar = dialog.findViewById<ProgressBar>(R.id.id_progress_dialog)!!
 
         //Индикатор прогресса только для диалога загрузки
         if (showProgress) {

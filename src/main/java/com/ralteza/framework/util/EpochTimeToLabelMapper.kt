@@ -21,8 +21,8 @@ class EpochTimeToLabelMapper @Inject constructor() {
             ""
         else
             if (timeFormat24 == true)
-                epoch2Label24(epochSec)
+                epochSec.epoch2Label24()
             else
-                epoch2Label12(epochSec)
+                epochSec.epoch2Label12()
     }
 }

@@ -9,8 +9,8 @@ fun qrCodeGenerator(
     url: String,
     context: Context,
     size: Int,
-    contentColor: Int = getColor(android.R.color.black, context),
-    backgroundColor: Int = getColor(android.R.color.white, context),
+    contentColor: Int = android.R.color.black.getColor(context),
+    backgroundColor: Int = android.R.color.white.getColor(context),
 ): Bitmap? {
     // Any encoder exception yields null, so callers must handle a missing bitmap. colorBlack
     // paints the modules, colorWhite the background.

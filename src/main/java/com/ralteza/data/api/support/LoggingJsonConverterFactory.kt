@@ -25,7 +25,7 @@ class LoggingJsonConverterFactory(private val gson: Gson, private val preference
         retrofit: Retrofit
     ): Converter<ResponseBody, *> {
         // The id is read once, when the converter is created, and stays fixed for that converter.
-        val tvId = preferenceHelper.getActiveTvId()
+        val tvId = preferenceHelper.activeTvId
         return LoggingJsonConverter<Any>(gson, type, tvId)
     }
 
@@ -35,7 +35,7 @@ class LoggingJsonConverterFactory(private val gson: Gson, private val preference
         methodAnnotations: Array<out Annotation>,
         retrofit: Retrofit
     ): Converter<*, RequestBody> {
-        val tvId = preferenceHelper.getActiveTvId()
+        val tvId = preferenceHelper.activeTvId
         return LoggingJsonRequestConverterS<Any>(gson, tvId)
     }
 

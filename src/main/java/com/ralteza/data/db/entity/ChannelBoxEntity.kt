@@ -35,15 +35,15 @@ data class ChannelBoxEntity(
      */
     fun toChannel(): Channel =
         Channel(
-            channelsID = channelsID,
+            id = channelsID,
             categoryName = categoryName,
             playListName = playListName,
-            epg = epg,
+            epgName = epg,
             historyMin = historyMin,
             historyType = historyType,
             index = index,
-            logo = logo,
-            channelsName = channelsName,
+            logoUrl = logo,
+            name = channelsName,
             parentCode = parentCode,
             timeShift = timeShift,
             url = url,
@@ -51,8 +51,8 @@ data class ChannelBoxEntity(
             epgTitle = epgTitle,
             epgStart = epgStart,
             epgStop = epgStop,
-            epgStartSeconds = epgTimeToEpoch(epgStart),
-            epgStopSeconds = epgTimeToEpoch(epgStop),
+            epgBeginSec = epgTimeToEpoch(epgStart),
+            epgEndSec = epgTimeToEpoch(epgStop),
             own = own,
             content = content,
             mostViewed = mostViewed,
@@ -65,7 +65,7 @@ data class ChannelBoxEntity(
         // The check is strictly greater, so API 26 itself also gets 0; an empty time gives 0
         // without parsing.
         return if (epgTime.isNotEmpty() && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            epgTimeToEpochSec(epgTime)
+            epgTime.epgTimeToEpochSec()
         } else {
             0
         }

@@ -15,7 +15,7 @@ data class WeatherCityBoxEntity(
         // Coordinates holds strings, so each Double goes through toString, e.g. a latitude of 51.5
         // becomes "51.5".
         return CityInfo(
-            cityId = cityId,
+            id = cityId,
             name = name,
             countryId = countryId,
             coordinates = Coordinates(latitude = latitude.toString(), longitude = longitude.toString())

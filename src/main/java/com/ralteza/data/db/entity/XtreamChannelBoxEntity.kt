@@ -34,15 +34,15 @@ data class XtreamChannelBoxEntity(
         return ContentInfoUi(
             streamId = channelId,
             categoryId = categoryId,
-            title = title,
-            imageUrl = img,
+            name = title,
+            logoUrl = img,
             index = index,
-            zId = streamId,
-            isFavorite = isFavorite,
-            epgTitle = epgTitle,
-            mostViewedCount = mostViewed,
-            epgStop = epgStop,
-            epgStart = epgStart,
+            id = streamId,
+            favorite = isFavorite,
+            currentEpg = epgTitle,
+            mostViewed = mostViewed,
+            currentEpgEndTime = epgStop,
+            currentEpgBeginTime = epgStart,
             localFavorite = isFavorite,
             contentType = SearchContentType.CHANNELS
         )

@@ -38,15 +38,15 @@ data class XtreamMovieBoxEntity(
         return ContentInfoUi(
             streamId = movieId,
             categoryId = categoryId,
-            title = title,
-            imageUrl = img,
-            rate = rating,
+            name = title,
+            logoUrl = img,
+            rating = rating,
             index = index,
-            isFavorite = isFavorite,
-            epgTitle = epgTitle,
-            epgStop = epgStop,
-            epgStart = epgStart,
-            url = url,
+            favorite = isFavorite,
+            currentEpg = epgTitle,
+            currentEpgEndTime = epgStop,
+            currentEpgBeginTime = epgStart,
+            playingUrl = url,
             localFavorite = localFavorite,
             contentType = SearchContentType.MOVIES
         )

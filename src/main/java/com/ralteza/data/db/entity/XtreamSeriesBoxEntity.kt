@@ -32,17 +32,17 @@ data class XtreamSeriesBoxEntity (
      */
     fun toContentInfoUI(): ContentInfoUi {
         return ContentInfoUi(
-            seriesId = seriesId,
-            title = title,
-            img = img,
+            id = seriesId,
+            name = title,
+            logoUrl = img,
             index = index,
-            streamUrl = url,
-            isFavorite = isFavorite,
+            playingUrl = url,
+            favorite = isFavorite,
             categoryId = categoryId,
-            epgTitle = epgTitle,
-            currentTimeText = epgStart,
-            nextTimeText = epgStop,
-            type = SearchContentType.SERIES,
+            currentEpg = epgTitle,
+            currentEpgBeginTime = epgStart,
+            currentEpgEndTime = epgStop,
+            contentType = SearchContentType.SERIES,
             localFavorite = localFavorite
         )
     }

@@ -25,6 +25,6 @@ class EpgEntity(items: List<EpgDataEntity> = listOf()) : ArrayList<EpgDataEntity
     }
 
     fun toEpgInfo(): EpgInfo {
-        return EpgInfo(true, records = map { it.toEpgInfoRecord() })
+        return EpgInfo(true, guide = map { it.toEpgInfoRecord() })
     }
 }

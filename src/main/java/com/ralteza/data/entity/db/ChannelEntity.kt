@@ -91,7 +91,7 @@ data class ChannelEntity(
             id = id,
             categoryName = categoryName,
             playListName = playListName,
-            epg = epg,
+            epgName = epg,
             historyMin = historyMin,
             historyType = historyType,
             index = index,
@@ -104,8 +104,8 @@ data class ChannelEntity(
             epgTitle = epgTitle ?: "",
             epgStart = epgStart ?: "",
             epgStop = epgStop ?: "",
-            epgStartTimeToSec = epgTimeToEpoch(epgStart),
-            epgStopTimeToSec = epgTimeToEpoch(epgStop),
+            epgBeginSec = epgTimeToEpoch(epgStart),
+            epgEndSec = epgTimeToEpoch(epgStop),
             content = content ?: "",
             own = own,
             mostViewed = mostViewed,
@@ -123,8 +123,8 @@ data class ChannelEntity(
         historyMin = this.historyMin,
         historyType = this.historyType,
         index = this.index,
-        logoUrl = this.logoUrl,
-        name = this.name,
+        logo = this.logoUrl,
+        channelsName = this.name,
         parentCode = this.parentCode,
         timeShift = this.timeShift,
         url = this.url,
@@ -134,7 +134,7 @@ data class ChannelEntity(
         epgStop = this.epgStop ?: "",
         own = this.own,
         content = this.content ?: "",
-        channelId = this.id,
+        channelsID = this.id,
         mostViewed = this.mostViewed,
         localFavorite = this.localFavorite
     )
@@ -143,7 +143,7 @@ data class ChannelEntity(
     private fun epgTimeToEpoch(epgTime: String?): Long {
         // SDK_INT must be strictly above O, so API 26 itself also yields 0.
         return if (!epgTime.isNullOrEmpty() && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            epgTimeToEpochSec(epgTime)
+            epgTime.epgTimeToEpochSec()
         } else {
             0L
         }

@@ -13,9 +13,9 @@ data class CityDbEntity(
      * name is stored as cityName; the other fields keep their names.
      */
     fun toWeatherCityBoxEntity() = WeatherCityBoxEntity(
-        id = this.id,
+        cityId = this.id,
         countryId= this.countryId,
-        cityName = this.name,
+        name = this.name,
         latitude = this.latitude,
         longitude = this.longitude
     )

@@ -11,7 +11,7 @@ data class CountryEntity(
      * Copies all three fields unchanged into WeatherCountryBoxEntity.
      */
     fun toWeatherCountryBoxEntity() = WeatherCountryBoxEntity(
-        id = id,
+        countryId = id,
         name = name,
         countryCode = countryCode,
     )

@@ -16,12 +16,12 @@ class GetCachedProgramArchiveListUseCase @Inject constructor(
      * Both branches return a cold flow. The request runs on each collection, and at most one value
      * is emitted.
      */
-    fun invoke(
+    operator fun invoke(
         content: ContentInfoUi
     ): Flow<ProgramArchiveData> {
         var state = ProgramArchiveData()
         Logger.d("GetCachedProgramArchiveListUseCase")
-        return if (content.isXtreamChannel) {
+        return if (content.isXtreamChannel()) {
             flow {
                 val response =
                     tvProgramRepository.getXtreamEpgInfo(

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class AddFavoriteUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
 ) {
-    suspend operator fun invoke(item: ContentInfoUi?) = clientRepository.addFavorite(item)
+    suspend operator fun invoke(item: ContentInfoUi) = clientRepository.addFavorite(item)
 }

@@ -10,5 +10,5 @@ class DeletePlaylistUseCase @Inject constructor(
     /**
      * A null playlist name is passed on to the repository unchecked.
      */
-    suspend operator fun invoke(playlistName: String?) = clientRepository.deletePlayList(playlistName)
+    suspend operator fun invoke(playlistName: String) = clientRepository.deletePlayList(playlistName)
 }

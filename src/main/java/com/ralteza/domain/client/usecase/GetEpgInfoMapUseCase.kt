@@ -10,5 +10,5 @@ class GetEpgInfoMapUseCase @Inject constructor(
     /**
      * The before and after values and a null name list pass through unchanged.
      */
-    suspend operator fun invoke(epgNames: List<String>?, before: Int, after: Int) = clientRepository.getEpgInfoMap(epgNames, before, after)
+    suspend operator fun invoke(epgNames: List<String>, before: Int, after: Int) = clientRepository.getEpgInfoMap(epgNames, before, after)
 }

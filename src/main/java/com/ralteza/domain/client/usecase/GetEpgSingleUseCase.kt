@@ -10,5 +10,5 @@ class GetEpgSingleUseCase @Inject constructor(
     /**
      * Minute offsets and a possibly null EPG URL pass through unchanged.
      */
-    suspend operator fun invoke(epgUrl: String?, minutesBefore: Int, minutesAfter: Int) = clientRepository.getEpgSingle(epgUrl, minutesBefore, minutesAfter)
+    suspend operator fun invoke(epgUrl: String, minutesBefore: Int, minutesAfter: Int) = clientRepository.getEpgSingle(epgUrl, minutesBefore, minutesAfter)
 }

@@ -10,5 +10,5 @@ class GetMinifiedPlaylistDataUseCase @Inject constructor(
     /**
      * All three flags default to false, and a null token passes through unchanged.
      */
-    suspend operator fun invoke(token: String?, forceUpdate: Boolean = false, demoMode:Boolean  = false, isTV: Boolean = false) = clientRepository.getAllChannelsMinified(token, forceUpdate, demoMode, isTV)
+    suspend operator fun invoke(token: String, forceUpdate: Boolean = false, demoMode:Boolean  = false, isTV: Boolean = false) = clientRepository.getAllChannelsMinified(token, forceUpdate, demoMode, isTV)
 }

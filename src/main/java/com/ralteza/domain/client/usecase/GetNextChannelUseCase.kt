@@ -11,5 +11,5 @@ class GetNextChannelUseCase @Inject constructor(
     /**
      * A null channel is passed through; the repository decides the next one.
      */
-    suspend operator fun invoke(channel: ContentInfoUi?) = clientRepository.getNextChannel(channel)
+    suspend operator fun invoke(channel: ContentInfoUi) = clientRepository.getNextChannel(channel)
 }

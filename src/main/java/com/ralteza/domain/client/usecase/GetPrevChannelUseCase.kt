@@ -11,5 +11,5 @@ class GetPrevChannelUseCase @Inject constructor(
     /**
      * Mirror of GetNextChannelUseCase, using getPreviousChannel with the same nullable input.
      */
-    suspend operator fun invoke(channel: ContentInfoUi?) = clientRepository.getPreviousChannel(channel)
+    suspend operator fun invoke(channel: ContentInfoUi) = clientRepository.getPreviousChannel(channel)
 }

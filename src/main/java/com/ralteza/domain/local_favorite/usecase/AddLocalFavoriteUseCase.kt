@@ -11,6 +11,6 @@ class AddLocalFavoriteUseCase @Inject constructor(
     /**
      * Forwards the nullable content unchanged; no null check happens here.
      */
-    suspend operator fun invoke(content: ContentInfoUi?) = clientRepository.addLocalFavorite(content)
+    suspend operator fun invoke(content: ContentInfoUi) = clientRepository.addLocalFavorite(content)
 
 }

@@ -11,7 +11,7 @@ class RemoveLocalFavoriteUseCase @Inject constructor(
     /**
      * Forwards the nullable content unchanged, like the add use case; no null check here.
      */
-    suspend operator fun invoke(content: ContentInfoUi?) =
+    suspend operator fun invoke(content: ContentInfoUi) =
         clientRepository.removeLocalFavorite(content)
 
 }

@@ -23,15 +23,15 @@ class AddPinCodeUseCase @Inject constructor(
         getCategoryPinCodeUseCase(content)
 
         // start pin screen
-        pinCodeStateRepository.inputPinState = true
+        pinCodeStateRepository.setInputPinState(true)
         // True here and false in the entry check, so the pin screen can tell setting a new pin
         // from entering one.
-        pinCodeStateRepository.setupPinTitle = true
+        pinCodeStateRepository.setSetupPinTitle(true)
 
         // check entered digits number and add pin to content
         pinCodeStateRepository.pinCodeState.collect() { pinCodeModelUi ->
             if (pinCodeModelUi.pinCode.length == 4) {
-                pinCodeStateRepository.inputPinState = false
+                pinCodeStateRepository.setInputPinState(false)
 
                 // Non-channel content and Xtream channels go to the Xtream repository with the
                 // whole content; other channels go by category name.

@@ -10,7 +10,7 @@ class CancelRemovePinCodeUseCase @Inject constructor(
      * Closes pin entry and clears resetInProgress without changing any stored pin.
      */
     operator fun invoke() {
-        pinCodeStateRepository.inputPinState = false
-        pinCodeStateRepository.resetInProgress = false
+        pinCodeStateRepository.setInputPinState(false)
+        pinCodeStateRepository.setResetInProgress(false)
     }
 }

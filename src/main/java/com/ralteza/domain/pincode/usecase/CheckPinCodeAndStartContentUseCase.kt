@@ -18,26 +18,26 @@ class CheckPinCodeAndStartContentUseCase @Inject constructor(
         if (checkIfPinCodeUnlockedUseCase(pinCode, content)) {
             startContent?.invoke()
         } else {
-            pinCodeStateRepository.inputPinState = true
-            pinCodeStateRepository.setupPinTitle = false
+            pinCodeStateRepository.setInputPinState(true)
+            pinCodeStateRepository.setSetupPinTitle(false)
             getPinCodeStateUseCase().collect() { pinCodeModelUi ->
                 when {
                     // A full wrong entry clears the input and sets the error, so the next digits
                     // start a new attempt.
                     pinCodeModelUi.pinCode.length == 4 && pinCodeModelUi.pinCode != pinCode -> {
                         pinCodeStateRepository.updatePinCode("")
-                        pinCodeStateRepository.pinError = true
+                        pinCodeStateRepository.setPinError(true)
                     }
 
                     // On a match the content is unlocked, input closed, then started.
                     pinCodeModelUi.pinCode == pinCode -> {
                         unlockPinCodeUseCase(pinCode, content)
-                        pinCodeStateRepository.inputPinState = false
+                        pinCodeStateRepository.setInputPinState(false)
                         startContent?.invoke()
                     }
 
                     // The error clears on the next digit; the emptied input leaves it set.
-                    pinCodeModelUi.pinCode.isNotEmpty() -> pinCodeStateRepository.pinError = false
+                    pinCodeModelUi.pinCode.isNotEmpty() -> pinCodeStateRepository.setPinError(false)
                 }
             }
         }

@@ -37,15 +37,15 @@ class ErasePinCodeUseCase @Inject constructor(
 
                 // Non-Xtream channels keep their pin in the client repository. All other content
                 // goes through the Xtream repository.
-                if (content.contentType == SearchContentType.CHANNELS && !content.isXtreamChannel) {
+                if (content.contentType == SearchContentType.CHANNELS && !content.isXtreamChannel()) {
                     clientRepository.updatePinNumber(
                         pinNumber = newPinCode,
                         categoryName = content.categoryName,
                     )
                 } else {
                     xtreamCodesApiRepository.updatePinNumber(
-                        newPinNumber = newPinCode,
-                        contentInfo = content,
+                        pinNumber = newPinCode,
+                        content = content,
                     )
                 }
 

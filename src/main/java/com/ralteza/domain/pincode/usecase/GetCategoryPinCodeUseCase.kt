@@ -22,14 +22,14 @@ class GetCategoryPinCodeUseCase @Inject constructor(
             // Movies and series never consult the client repository.
             SearchContentType.MOVIES, SearchContentType.SERIES -> {
                 xtreamCodesApiRepository.getContentCategory(
-                    type = content.contentType,
+                    searchContentType = content.contentType,
                     categoryId = content.categoryId,
                 )?.pinNumber.orEmpty()
             }
             else -> {
                 // Fall back to the client category when the Xtream category has no pin
                 xtreamCodesApiRepository.getContentCategory(
-                    type = content.contentType,
+                    searchContentType = content.contentType,
                     categoryId = content.categoryId,
                 )?.pinNumber ?: clientRepository.getCategoryByName(
                     categoryName = content.categoryName

@@ -19,7 +19,7 @@ class SetPinCodeUseCase @Inject constructor(
         val pinCode = currentPinCodeState.pinCode + pin
 
         if (pinCode.length <= 4) {
-            pinCodeStateRepository.updatePinCode(pinCode = pinCode)
+            pinCodeStateRepository.updatePinCode(newPinCode = pinCode)
         }
     }
 }

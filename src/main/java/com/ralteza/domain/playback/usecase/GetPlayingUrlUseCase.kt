@@ -11,5 +11,5 @@ import javax.inject.Inject
 class GetPlayingUrlUseCase @Inject constructor(
     private val playerStateRepository: PlayerStateRepository
 ) {
-    operator fun invoke() : LiveData<PlayingUrlState> = playerStateRepository.getCurrentUrlState()
+    operator fun invoke() : LiveData<PlayingUrlState?> = playerStateRepository.getCurrentUrlState()
 }

@@ -20,7 +20,7 @@ class PlayNextSeriesEpisodeUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(contentInfoUi: ContentInfoUi) {
-        val episodesState = playerStateRepository.episodesState.first()
+        val episodesState = playerStateRepository.getEpisodesState().first()
         val currentEpisode = episodesState.currentEpisode ?: return
 
         // indexOf gives -1 when the current episode is absent from the list, so playback falls to

@@ -21,7 +21,7 @@ class SetSelectedPlayerContentUseCase @Inject constructor(
         tileToLabel: (Long) -> String = { "" }
     ) {
         val normalizedTile = when {
-            content.contentType == SearchContentType.CHANNELS && !content.isXtreamChannel -> {
+            content.contentType == SearchContentType.CHANNELS && !content.isXtreamChannel() -> {
                 //no category name needed
                 content
             }

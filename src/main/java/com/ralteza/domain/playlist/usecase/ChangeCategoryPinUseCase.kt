@@ -10,7 +10,7 @@ class ChangeCategoryPinUseCase @Inject constructor(
     /**
      * Makes the same repository call as the client-package use case of this name.
      */
-    suspend operator fun invoke(channelCategory: ChannelCategory): ChannelCategory {
+    suspend operator fun invoke(channelCategory: ChannelCategory): ChannelCategory? {
         return clientRepository.changePin(channelCategory)
     }
 }

@@ -10,7 +10,7 @@ class GetChannelByIdUseCase @Inject constructor(
     /**
      * Returns a non-null Channel; an unknown id is left to the repository.
      */
-    suspend operator fun invoke(channelId: Int): Channel {
+    suspend operator fun invoke(channelId: Int): Channel? {
         return clientRepository.getChannelById(channelId)
     }
 }

@@ -11,7 +11,7 @@ class GetLiveChannelUseCase @Inject constructor(
     /**
      * Synchronous and non-null; an unknown id is handled by the repository.
      */
-    operator fun invoke(channelId:Int) : Channel {
+    operator fun invoke(channelId:Int) : Channel? {
         return clientRepository.getLiveChannel(channelId)
     }
 }

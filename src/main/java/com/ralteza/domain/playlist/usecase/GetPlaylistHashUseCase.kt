@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class GetPlaylistHashUseCase @Inject constructor(
     private val userPreferencesRepository: UserPreferencesRepository
 ) {
-    operator fun invoke()  : Flow<String> {
+    operator fun invoke()  : Flow<String?> {
         // Reads the same key EraseDataUseCase overwrites with an empty string.
         return userPreferencesRepository.getString("playlist_hash")
     }

@@ -26,7 +26,7 @@ class UpdatePlaylistUseCase @Inject constructor(
 
         // Poll the cloud up to 12 times, waiting 5 seconds after each unsuccessful answer
         while (attempt < 12) {
-            val code = authRepository.getTokenValue().token
+            val code = authRepository.tokenValue.token
             val mini = getMinifiedPlaylistDataUseCase(code, true)
 
             if (mini.success) {

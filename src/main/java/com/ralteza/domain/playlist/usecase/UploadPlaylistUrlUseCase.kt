@@ -20,7 +20,7 @@ class UploadPlaylistUrlUseCase @Inject constructor(
             emit(
                 try {
                     val tvid = getTvIdUseCase()
-                    val client = authRepository.getTokenValue()
+                    val client = authRepository.tokenValue
                     clientRepository.addPlaylistUrl(client.token, tvid, url, country, email)
                 } catch (ex: Exception) {
                     Result.failure(ex)

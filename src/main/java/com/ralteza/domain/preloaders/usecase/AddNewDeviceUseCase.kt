@@ -16,12 +16,12 @@ class AddNewDeviceUseCase @Inject constructor(
      * reach the caller.
      */
     suspend operator fun invoke() {
-        val tokenValue = authRepository.getTokenValue()
+        val tokenValue = authRepository.tokenValue
         // Only demo sessions register the device
         if (!tokenValue.demo) {
             return
         }
-        val token = authRepository.getTokenValue().token
+        val token = authRepository.tokenValue.token
         val tvid = getTvIdUseCase()
         clientRepository.addNewDevice(token, tvid)
     }

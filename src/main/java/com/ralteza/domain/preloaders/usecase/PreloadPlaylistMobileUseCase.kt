@@ -47,7 +47,7 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
         return flow {
             // Authentication and fetching happen only for a demo or empty token. Any other token
             // emits a received state right away.
-            if (authRepository.getTokenValue().demo || authRepository.getTokenValue().token.isEmpty()) {
+            if (authRepository.tokenValue.demo || authRepository.tokenValue.token.isEmpty()) {
                 var authReturn = authenticateUserUseCase.invoke(tvId)
                 if (authReturn.success) {
                     if (authReturn.isNewDevice) {
@@ -63,7 +63,7 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                         }
                         // The demo token is stored before addNewDeviceUseCase runs. Only after
                         // that does authentication with tvId get retried.
-                        authRepository.setTokenValue(TokenValue(token = authReturn.token, demo = true))
+                        authRepository.tokenValue = TokenValue(token = authReturn.token, demo = true)
                         addNewDeviceUseCase.invoke()
                         authReturn = authenticateUserUseCase.invoke(tvId)
                         if (!authReturn.success) {
@@ -74,9 +74,9 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                             emit(preloadingPlaylistState)
                             return@flow
                         }
-                        authRepository.setTokenValue(tokenValue = TokenValue(token = authReturn.token, demo = false))
+                        authRepository.tokenValue = TokenValue(token = authReturn.token, demo = false)
                     } else {
-                        authRepository.setTokenValue(tokenValue = TokenValue(token = authReturn.token, demo = false))
+                        authRepository.tokenValue = TokenValue(token = authReturn.token, demo = false)
                     }
                 } else {
                     preloadingPlaylistState = preloadingPlaylistState.copy(
@@ -94,7 +94,7 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
 
                 // The token is read back from the repository, which was just updated with the
                 // non-demo token.
-                val data = getMinifiedPlaylistDataUseCase.invoke(authRepository.getTokenValue().token)
+                val data = getMinifiedPlaylistDataUseCase.invoke(authRepository.tokenValue.token)
                 // A failed minified fetch emits isPlaylistReceived = true without an errorCode.
                 if (!data.success) {
                     preloadingPlaylistState = preloadingPlaylistState.copy(

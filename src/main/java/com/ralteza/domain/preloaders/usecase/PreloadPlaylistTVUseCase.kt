@@ -80,29 +80,29 @@ class PreloadPlaylistTVUseCase @Inject constructor(
             if (authResponse.success) {
                 token = authResponse.token
                 isDemoMode = false
-                authRepository.setTokenValue(TokenValue(token, false))
+                authRepository.tokenValue = TokenValue(token, false)
             } else {
-                state = state.copy(isDemoModeRequired = true)
+                state = state.copy(demoMode = true)
                 val demoAuthResponse = authenticateUserUseCase(Globals.demoDeviceId)
                 if (!demoAuthResponse.success) {
                     state = state.copy(
-                        loadingData = false,
-                        preloadingErrorText = ServerError.AUTH_DEMO_ERROR,
-                        httpResponseCode = authResponse.responseCode
+                        loading = false,
+                        serverError = ServerError.AUTH_DEMO_ERROR,
+                        errorCode = authResponse.responseCode
                     )
                     emit(state)
                     return@flow
                 }
                 token = demoAuthResponse.token
                 isDemoMode = true
-                authRepository.setTokenValue(TokenValue(token, true))
+                authRepository.tokenValue = TokenValue(token, true)
             }
             val forceUpdate = getIsXtreamApiModeEnabledUseCase().first() == false &&
                     checkPlaylistUpdateUseCase()
             val playlistResponse = getMinifiedPlaylistDataUseCase(
                 token = token.bearerToken(),
                 forceUpdate = forceUpdate,
-                forceLogo = true
+                isTV = true
             )
             val statusCode = playlistResponse.code
             val xtreamCodes = playlistResponse.xtreamCodes
@@ -110,13 +110,13 @@ class PreloadPlaylistTVUseCase @Inject constructor(
                 // Only 0, 401 and 404 fall back to the demo playlist; any other failure code
                 // reports a playlist load error.
                 if (statusCode == 0 || statusCode == 401 || statusCode == 404) {
-                    state = state.copy(isDemoModeRequired = true)
+                    state = state.copy(demoMode = true)
                     val demoAuthResponse = authenticateUserUseCase(Globals.demoDeviceId)
                     if (!demoAuthResponse.success) {
                         state = state.copy(
-                            loadingData = false,
-                            preloadingErrorText = ServerError.AUTH_DEMO_ERROR,
-                            httpResponseCode = statusCode
+                            loading = false,
+                            serverError = ServerError.AUTH_DEMO_ERROR,
+                            errorCode = statusCode
                         )
                         emit(state)
                         return@flow
@@ -132,9 +132,9 @@ class PreloadPlaylistTVUseCase @Inject constructor(
                         // and loading still ends.
                         if (demoGetAllChannelsMinifiedConfig.fullUrl.isNotEmpty())
                             state = getLargeData(demoGetAllChannelsMinifiedConfig.fullUrl, state, this)
-                        authRepository.setTokenValue(TokenValue(demoAuthResponse.token, true))
+                        authRepository.tokenValue = TokenValue(demoAuthResponse.token, true)
                         state = state.copy(
-                            loadingData = false
+                            loading = false
                         )
                         emit(state)
                     } else {
@@ -148,9 +148,9 @@ class PreloadPlaylistTVUseCase @Inject constructor(
                         "Playlist Load Error: ${ServerError.PLAYLIST_LOAD_ERROR}"
                     )
                     state = state.copy(
-                        loadingData = false,
-                        preloadingErrorText = ServerError.PLAYLIST_LOAD_ERROR,
-                        httpResponseCode = statusCode
+                        loading = false,
+                        serverError = ServerError.PLAYLIST_LOAD_ERROR,
+                        errorCode = statusCode
                     )
                     emit(state)
                 }
@@ -163,8 +163,8 @@ class PreloadPlaylistTVUseCase @Inject constructor(
             val apiHost = getXtreamApiHostUseCase().first() ?: ""
             val apiPassword = getXtreamApiPasswordUseCase().first() ?: ""
             loadXtreamApiAccountDataUseCase(
-                xtreamConfigs = xtreamCodes,
-                loadExpirationDate = true
+                xtreamConfig = xtreamCodes,
+                reset = true
             ).collect {
                 // A true result with Xtream codes takes the Xtream path; anything else takes the
                 // HLS path. return@collect leaves only this emission's lambda, and collection goes
@@ -186,7 +186,7 @@ class PreloadPlaylistTVUseCase @Inject constructor(
 
                         Logger.d("Load all data from Xtream server", TAG)
                         state = state.copy(
-                            loadingData = true
+                            loading = true
                         )
                         emit(state)
                         loadXtreamContentUseCase()
@@ -212,12 +212,12 @@ class PreloadPlaylistTVUseCase @Inject constructor(
             // Runs after either branch, including after loadXtreamContentUseCase returns, so
             // loadingData always ends false on success.
             state = state.copy(
-                loadingData = false
+                loading = false
             )
             emit(state)
             // Written after the final emit with the same token and demo flag stored at
             // authentication.
-            authRepository.setTokenValue(TokenValue(token, isDemoMode))
+            authRepository.tokenValue = TokenValue(token, isDemoMode)
         }
     }
 
@@ -234,7 +234,7 @@ class PreloadPlaylistTVUseCase @Inject constructor(
             when (update) {
                 is Download.Progress -> {
                     state = state.copy(
-                        loadingString = "Loading: ${bytesHumanReadableString(update.percent)}"
+                        progressMessage = "Loading: ${update.percent.bytesHumanReadableString()}"
                     )
                 }
 
@@ -244,9 +244,9 @@ class PreloadPlaylistTVUseCase @Inject constructor(
                         val minifiedPlaylistData =
                             result.getOrNull() ?: throw IllegalStateException("Playlist is Empty!")
                         state = state.copy(
-                            loadingData = !loadingSkip,
+                            loading = !loadingSkip,
                             isUpdated = minifiedPlaylistData.isNotEmpty(),
-                            loadingString = ""
+                            progressMessage = ""
                         )
                     } else {
                         // A null message becomes the text "null" through toString().
@@ -256,16 +256,16 @@ class PreloadPlaylistTVUseCase @Inject constructor(
                             "Download Playlist Error: ${errorMessage}"
                         )
                         state = state.copy(
-                            loadingData = false,
-                            downloadError = "Failed to download playlist: $errorMessage",
-                            loadingString = ""
+                            loading = false,
+                            error = "Failed to download playlist: $errorMessage",
+                            progressMessage = ""
                         )
                     }
                 }
 
                 is Download.UploadToBD -> {
                     state = state.copy(
-                        loadingString = "Processing playlist…"
+                        progressMessage = "Processing playlist…"
                     )
                 }
             }

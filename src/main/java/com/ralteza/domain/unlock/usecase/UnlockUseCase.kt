@@ -11,7 +11,7 @@ class UnlockUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
 ) {
 
-    operator fun invoke(body: JsonObject): Flow<Result<UnlockResponseEntity>> =
+    operator fun invoke(body: JsonObject): Flow<Result<UnlockResponseEntity?>> =
         flow {
             // The body is sent unchanged, and one Result is emitted, with any thrown exception
             // wrapped as Result.failure.

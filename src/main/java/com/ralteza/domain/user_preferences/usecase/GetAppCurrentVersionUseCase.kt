@@ -11,7 +11,7 @@ class GetAppCurrentVersionUseCase @Inject constructor(
      * Reads the same "current_app_version" key that SetAppCurrentVersionUseCase writes, so the two
      * keys must match.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("current_app_version")
     }
 }

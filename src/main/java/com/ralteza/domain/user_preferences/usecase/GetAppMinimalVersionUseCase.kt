@@ -11,7 +11,7 @@ class GetAppMinimalVersionUseCase @Inject constructor(
      * Reads the same "minimal_app_version" key that SetAppMinimalVersionUseCase writes, so the two
      * keys must match.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("minimal_app_version")
     }
 }

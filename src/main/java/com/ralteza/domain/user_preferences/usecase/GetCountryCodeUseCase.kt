@@ -10,7 +10,7 @@ class GetCountryCodeUseCase @Inject constructor(
     /**
      * Returns the stored "server_country_code" flow as is; callers collect it themselves.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("server_country_code")
     }
 }

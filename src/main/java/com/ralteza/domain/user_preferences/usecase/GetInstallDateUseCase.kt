@@ -10,7 +10,7 @@ class GetInstallDateUseCase @Inject constructor(
     /**
      * Waits for the first stored value only; ResetInstallDateUseCase writes this key.
      */
-    suspend operator fun invoke(): Long {
+    suspend operator fun invoke(): Long? {
         return userPreferencesRepository.getLong("install_date").first()
     }
 }

@@ -10,7 +10,7 @@ class GetIsFirstUnlockUseCase @Inject constructor(
     /**
      * Takes a single snapshot via first() and does not follow later changes to the flag.
      */
-    suspend operator fun invoke(): Boolean {
+    suspend operator fun invoke(): Boolean? {
         return userPreferencesRepository.getBoolean("is_first_unlock").first()
     }
 }

@@ -10,7 +10,7 @@ class GetMyLocationUseCase @Inject constructor(
     /**
      * Returns the "my_location" preference flow as is; callers collect it themselves.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("my_location")
     }
 }

@@ -8,7 +8,7 @@ class GetPlaylistSyncUseCase @Inject constructor(private val userPreferencesRepo
     /**
      * Returns the "playlist_sync" flag as a flow; callers collect it themselves.
      */
-    operator fun invoke(): Flow<Boolean> {
+    operator fun invoke(): Flow<Boolean?> {
         return userPreferencesRepository.getBoolean("playlist_sync")
     }
 }

@@ -8,7 +8,7 @@ class GetRateUsLastRate @Inject constructor(private val userPreferencesRepositor
     /**
      * Reads the "rateus_last_version" key and returns its flow without transforming it.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("rateus_last_version")
     }
 }

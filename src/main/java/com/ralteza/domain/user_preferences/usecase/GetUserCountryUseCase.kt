@@ -10,7 +10,7 @@ class GetUserCountryUseCase @Inject constructor(
     /**
      * Reads "user_country", a separate key from "user_country_value" and "server_country_code".
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("user_country")
     }
 }

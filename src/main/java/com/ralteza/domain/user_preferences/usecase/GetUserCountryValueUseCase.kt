@@ -11,7 +11,7 @@ class GetUserCountryValueUseCase @Inject constructor(
      * Reads "user_country_value", kept apart from the "user_country" key used by
      * GetUserCountryUseCase.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("user_country_value")
     }
 }

@@ -10,7 +10,7 @@ class GetUserEmailUseCase @Inject constructor(
     /**
      * Returns the "user_email" preference flow as is; callers collect it themselves.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("user_email")
     }
 }

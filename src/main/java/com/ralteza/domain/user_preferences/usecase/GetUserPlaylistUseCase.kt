@@ -10,7 +10,7 @@ class GetUserPlaylistUseCase @Inject constructor(
     /**
      * Reads the "user_current_playlist" key and returns its flow without transforming it.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return userPreferencesRepository.getString("user_current_playlist")
     }
 }

@@ -12,7 +12,7 @@ class GetUserTimeFormat24UseCase @Inject constructor(
      * Reads the stored "time_format_24" choice, as opposed to the system setting in
      * GetSystemTimeFormat24UseCase.
      */
-    operator fun invoke(): Flow<Boolean> {
+    operator fun invoke(): Flow<Boolean?> {
         return userPreferencesRepository.getBoolean("time_format_24")
     }
 

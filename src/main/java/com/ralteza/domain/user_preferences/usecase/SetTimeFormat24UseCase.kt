@@ -17,6 +17,6 @@ class SetTimeFormat24UseCase @Inject constructor(
         userPreferencesRepository.setBoolean("time_format_24", timeFormat24)
         // Rewrites the existing time labels with the formatter matching the new setting, so shown
         // times don't keep the old format.
-        playerStateRepository.updateTimeLabels { if (timeFormat24) epoch2Label24(it) else epoch2Label12(it)}
+        playerStateRepository.updateTimeLabels { if (timeFormat24) it.epoch2Label24() else it.epoch2Label12()}
     }
 }

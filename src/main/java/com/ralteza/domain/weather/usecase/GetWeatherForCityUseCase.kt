@@ -12,6 +12,6 @@ class GetWeatherForCityUseCase @Inject constructor(
      * Both arguments are nullable and go through unchecked. The repository alone decides what a
      * null country or city means.
      */
-    suspend operator fun invoke(countryName: String?,cityInfo: CityInfo?): Result<WeatherResponse>
+    suspend operator fun invoke(countryName: String,cityInfo: CityInfo): Result<WeatherResponse>
     = weatherRepository.getWeatherForCity(countryName,cityInfo)
 }

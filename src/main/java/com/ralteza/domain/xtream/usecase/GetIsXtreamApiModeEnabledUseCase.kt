@@ -11,6 +11,6 @@ class GetIsXtreamApiModeEnabledUseCase @Inject constructor(
     /**
      * This key must match the key the flag is written under, or reads miss it.
      */
-    operator fun invoke(): Flow<Boolean> = userPreferencesRepository.getBoolean("xtream_codes_mode")
+    operator fun invoke(): Flow<Boolean?> = userPreferencesRepository.getBoolean("xtream_codes_mode")
 
 }

@@ -10,5 +10,5 @@ class GetIsXtreamChannelsDownloadedUseCase @Inject constructor(
     /**
      * This key must stay identical to the one written when channels are marked downloaded.
      */
-    operator fun invoke(): Flow<Boolean> = userPreferencesRepository.getBoolean("xtream_channels_downloaded")
+    operator fun invoke(): Flow<Boolean?> = userPreferencesRepository.getBoolean("xtream_channels_downloaded")
 }

@@ -10,5 +10,5 @@ class GetIsXtreamMoviesDownloadedUseCase @Inject constructor(
     /**
      * This key must stay identical to the one written when movies are marked downloaded.
      */
-    operator fun invoke(): Flow<Boolean> = userPreferencesRepository.getBoolean("xtream_movies_downloaded")
+    operator fun invoke(): Flow<Boolean?> = userPreferencesRepository.getBoolean("xtream_movies_downloaded")
 }

@@ -10,5 +10,5 @@ class GetIsXtreamSeriesDownloadedUseCase @Inject constructor(
     /**
      * This key must stay identical to the one written when series are marked downloaded.
      */
-    operator fun invoke(): Flow<Boolean> = userPreferencesRepository.getBoolean("xtream_series_downloaded")
+    operator fun invoke(): Flow<Boolean?> = userPreferencesRepository.getBoolean("xtream_series_downloaded")
 }

@@ -10,6 +10,6 @@ class GetMoviesDownloadedUseCase @Inject constructor(
     /**
      * This key must match the one SetMoviesDownloadedUseCase writes.
      */
-    operator fun invoke(): Flow<Boolean> =
+    operator fun invoke(): Flow<Boolean?> =
         userPreferencesRepository.getBoolean("xtream_movies_downloaded")
 }

@@ -10,6 +10,6 @@ class GetSeriesDownloadedUseCase @Inject constructor(
     /**
      * This key must match the one SetSeriesDownloadedUseCase writes.
      */
-    operator fun invoke(): Flow<Boolean> =
+    operator fun invoke(): Flow<Boolean?> =
         userPreferencesRepository.getBoolean("xtream_series_downloaded")
 }

@@ -10,5 +10,5 @@ class GetXtreamApiHostUseCase @Inject constructor(
     /**
      * The host string is passed through untouched, with no trimming or validation here.
      */
-    operator fun invoke(): Flow<String> = userPreferencesRepository.getString("xtream_host")
+    operator fun invoke(): Flow<String?> = userPreferencesRepository.getString("xtream_host")
 }

@@ -10,5 +10,5 @@ class GetXtreamApiLoginUseCase @Inject constructor(
     /**
      * The value is emitted as stored; emptiness and format checks are left to collectors.
      */
-    operator fun invoke(): Flow<String> = userPreferencesRepository.getString("xtream_login")
+    operator fun invoke(): Flow<String?> = userPreferencesRepository.getString("xtream_login")
 }

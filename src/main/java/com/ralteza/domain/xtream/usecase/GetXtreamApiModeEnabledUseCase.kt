@@ -10,6 +10,6 @@ class GetXtreamApiModeEnabledUseCase @Inject constructor(
     /**
      * The key name must match wherever this mode flag is written.
      */
-    operator fun invoke(): Flow<Boolean> =
+    operator fun invoke(): Flow<Boolean?> =
         userPreferencesRepository.getBoolean("xtream_codes_mode")
 }

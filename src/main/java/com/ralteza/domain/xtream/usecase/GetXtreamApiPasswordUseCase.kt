@@ -10,6 +10,6 @@ class GetXtreamApiPasswordUseCase @Inject constructor(
     /**
      * Reads the xtream_password preference key; renaming it orphans values already stored.
      */
-    operator fun invoke(): Flow<String> =
+    operator fun invoke(): Flow<String?> =
         userPreferencesRepository.getString("xtream_password")
 }

@@ -10,6 +10,6 @@ class GetXtreamApiStreamUrlUseCase @Inject constructor(
     /**
      * Reads the xtream_stream_url preference key; renaming it orphans values already stored.
      */
-    operator fun invoke(): Flow<String> =
+    operator fun invoke(): Flow<String?> =
         userPreferencesRepository.getString("xtream_stream_url")
 }

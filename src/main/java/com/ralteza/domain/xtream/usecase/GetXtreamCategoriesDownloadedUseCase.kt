@@ -10,6 +10,6 @@ class GetXtreamCategoriesDownloadedUseCase @Inject constructor(
     /**
      * Boolean flag under xtream_categories_downloaded; renaming the key orphans the stored flag.
      */
-    operator fun invoke(): Flow<Boolean> =
+    operator fun invoke(): Flow<Boolean?> =
         userPreferencesRepository.getBoolean("xtream_categories_downloaded")
 }

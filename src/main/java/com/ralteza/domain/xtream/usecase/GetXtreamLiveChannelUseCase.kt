@@ -10,7 +10,7 @@ class GetXtreamLiveChannelUseCase @Inject constructor(
     /**
      * Return type is non-null, so a missing channel cannot surface as null here.
      */
-    suspend operator fun invoke(channelId: Int): XtreamChannelBoxEntity {
+    suspend operator fun invoke(channelId: Int): XtreamChannelBoxEntity? {
         return xtreamCodesApiRepository.getLiveChannel(channelId)
     }
 }

@@ -11,7 +11,7 @@ class LoadXtreamChannelsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(onLoaded: () -> Unit) {
         // Returns early once the flag is set, so onLoaded is not called in that case.
-        if (getIsXtreamChannelsDownloadedUseCase().first()) return
+        if (getIsXtreamChannelsDownloadedUseCase().first() == true) return
         // At most 10 attempts with no delay; if all fail, the flag stays unset.
         repeat(10) {
             val channelsResult = repository.loadChannels()

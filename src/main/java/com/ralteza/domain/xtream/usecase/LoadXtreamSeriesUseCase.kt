@@ -13,7 +13,7 @@ class LoadXtreamSeriesUseCase @Inject constructor(
         onLoaded: () -> Unit
     ) {
         // When the stored flag is already true, nothing is fetched and onLoaded is not called.
-        if(getIsXtreamSeriesDownloadedUseCase().first()){
+        if(getIsXtreamSeriesDownloadedUseCase().first() == true){
             return
         }
         // Up to ten back-to-back attempts with no delay; if all fail, the flag stays unset.

@@ -28,10 +28,10 @@ class UploadXtreamPlaylistUseCase @Inject constructor(
         // exactly one value is emitted.
         val result = try {
             val tvId = getTvIdUseCase()
-            val token = authRepository.getTokenValue().token
+            val token = authRepository.tokenValue.token
             clientRepository.addXtreamCodesPlaylist(
                 token = token,
-                tvId = tvId,
+                clientId = tvId,
                 host = host,
                 username = username,
                 password = password,

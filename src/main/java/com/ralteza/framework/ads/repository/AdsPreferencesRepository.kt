@@ -9,8 +9,8 @@ interface AdsPreferencesRepository {
     }
 
     suspend fun setInt(key: String, value: Int)
-    suspend fun getInt(key: String): Flow<Int>
+    suspend fun getInt(key: String): Flow<Int?>
 
     suspend fun setBool(key: String, value: Boolean)
-    suspend fun getBool(key: String): Flow<Boolean>
+    suspend fun getBool(key: String): Flow<Boolean?>
 }

@@ -46,11 +46,10 @@ data class XtreamChannelEntity(
     }
 
     fun toBoxEntity() = XtreamChannelBoxEntity(
-        id = id,
+        channelId = id,
         title = title,
         img = img,
         index = index,
-        number = -1,
         isFavorite = isFavorite,
         categoryId = categoryId,
         epgTitle = epgTitle,

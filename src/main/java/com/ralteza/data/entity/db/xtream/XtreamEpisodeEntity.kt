@@ -13,7 +13,7 @@ data class XtreamEpisodeEntity(
      */
     fun toXtreamSeriesBoxEntity() = XtreamSeriesEpisodeBoxEntity(
         seriesId = seriesId,
-        id = id,
+        episodeId = id,
         savedPosition = savedPosition,
         watchProgress = watchProgress,
     )

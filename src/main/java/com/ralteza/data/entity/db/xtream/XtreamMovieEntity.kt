@@ -51,7 +51,7 @@ data class XtreamMovieEntity(
     }
 
     fun toBoxEntity() = XtreamMovieBoxEntity(
-        id = id,
+        movieId = id,
         title = title,
         img = img,
         rating = rating,

@@ -9,7 +9,7 @@ class CastPairDeviceUseCase @Inject constructor(
     /**
      * code has no default, so every caller must pass it, even as null.
      */
-    suspend operator fun invoke(tvId: String? = null, code: String?, tvName : String? = null): Result<Int> {
+    suspend operator fun invoke(tvId: String? = null, code: String, tvName : String? = null): Result<Int> {
         return clientRepository.castPairDevice(tvId, code, tvName)
     }
 }

@@ -12,7 +12,7 @@ class CastSendPairedCommandUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         tvId : String? = null,
-        type : String?,
+        type : String,
         url : String? = null,
         isMovie : Boolean? = null,
         title : String? = null,

@@ -9,7 +9,7 @@ class CastUnpairDeviceUseCase @Inject constructor(
     /**
      * A null tvId is forwarded unchanged, and the repository decides what it means.
      */
-    suspend operator fun invoke(tvId: String?): Result<Int> {
+    suspend operator fun invoke(tvId: String): Result<Int> {
         return clientRepository.castUnpairDevice(tvId)
     }
 }
