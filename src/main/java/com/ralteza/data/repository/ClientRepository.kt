@@ -37,7 +37,7 @@ interface ClientRepository {
         minutesAfter: Int
     ): EpgInfo?
 
-    suspend fun getEpgInfoMap(epgNames: List<String>, before: Int, after: Int): Map<String, EpgInfo?>?
+    suspend fun getEpgInfoMap(epgNames: List<String>, before: Int, after: Int): Map<String, EpgInfo>
 
     suspend fun searchChannelsInCategory(searchStr: String, categoryName: String): List<Channel>
 

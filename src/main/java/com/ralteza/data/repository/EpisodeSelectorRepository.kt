@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * setters are suspend.
  */
 interface EpisodeSelectorRepository {
-    fun getState(): StateFlow<ArchiveSelectorState>
+    val state: StateFlow<ArchiveSelectorState>
     suspend fun setCurrentDayIndex(dayIndex: Int)
     suspend fun setCurrentEpisodeIndex(dayIndex: Int, episodeIndex: Int)
     suspend fun setEpisodeIndexes(episodeIndexes: List<Int>)

@@ -11,7 +11,7 @@ interface PlaybackRepository {
      */
     val state: StateFlow<PlaybackState>
 
-    suspend fun setCurrentChannel(channel: ContentInfoUi?)
+    suspend fun setCurrentChannel(channel: ContentInfoUi)
 
     suspend fun setOnPlayerVideoLoaded(loaded: Boolean)
 

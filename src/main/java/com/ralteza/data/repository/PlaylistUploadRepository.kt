@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 
 interface PlaylistUploadRepository {
     /**
-     * Each upload emits Result values through a Flow, and country may be null.
+     * Each upload emits Result values through a Flow, and uri may be null.
      */
-    fun uploadPlaylistFile(country: String?, email: String, filename: String): Flow<Result<Int>>
-    fun uploadPlaylistUri(country: String?, email: String, uri: Uri, filename: String): Flow<Result<Int>>
+    fun uploadPlaylistFile(country: String, email: String, filename: String): Flow<Result<Int>>
+    fun uploadPlaylistUri(country: String, email: String, uri: Uri?, filename: String): Flow<Result<Int>>
     fun uploadPlaylistUrl(
-        country: String?,
+        country: String,
         email: String,
         url: String,
         onRequestFailed: () -> Unit,

@@ -47,9 +47,9 @@ interface XtreamCodesApiRepository {
     ): Result<List<CategoryXtream>>
 
     /**
-     * streamId is nullable here, unlike in getLiveShortEpg and getLiveFullEpg.
+     * Null when no guide entry covers the current moment.
      */
-    suspend fun loadEpg(streamId: String?): XtreamEpgInfo
+    suspend fun loadEpg(streamId: String): XtreamEpgInfo?
 
     suspend fun getSeriesEntity(seriesId: Int): Result<SeriesEntityXtream>
 
@@ -100,15 +100,15 @@ interface XtreamCodesApiRepository {
     suspend fun setMovieWatchProgress(id: Int, position: Long, progress: Float)
 
     /**
-     * Season and episode values are nullable strings, and the setters accept null too.
+     * Season and episode values are nullable strings; the setters take plain strings.
      */
     suspend fun getSeriesCurrentSeason(id: Int): String?
 
-    suspend fun setEpisodeCurrentSeason(id: Int, season: String?)
+    suspend fun setEpisodeCurrentSeason(id: Int, season: String)
 
     suspend fun getSeriesCurrentEpisode(id: Int): String?
 
-    suspend fun setSeriesCurrentEpisode(id: Int, episode: String?)
+    suspend fun setSeriesCurrentEpisode(id: Int, episode: String)
 
     suspend fun getUnlockedCategoriesIds(): List<Int>
 

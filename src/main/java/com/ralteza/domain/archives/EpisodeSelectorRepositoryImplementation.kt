@@ -12,17 +12,17 @@ internal class EpisodeSelectorRepositoryImplementation @Inject constructor() : E
     override val state: StateFlow<ArchiveSelectorState> = _state.asStateFlow()
 
     override suspend fun setCurrentDayIndex(dayIndex: Int) {
-        // Only the selected day changes. episodeIndex and the per-day list keep their values.
-        _state.value = _state.value.copy(dayIndex = dayIndex)
+        // Only the selected day changes. currentEpisodeIndex and the per-day list keep their values.
+        _state.value = _state.value.copy(currentDayIndex = dayIndex)
     }
 
     /**
      * Sets the current episode and records it for dayIndex in currentEpisodeIndexes. mapIndexed
-     * keeps the list size, so a dayIndex outside the list updates only episodeIndex.
+     * keeps the list size, so a dayIndex outside the list updates only currentEpisodeIndex.
      */
     override suspend fun setCurrentEpisodeIndex(dayIndex: Int, episodeIndex: Int) {
         _state.value = _state.value.copy(
-            episodeIndex = episodeIndex,
+            currentEpisodeIndex = episodeIndex,
             currentEpisodeIndexes = _state.value.currentEpisodeIndexes.mapIndexed { index, i ->
                 if (index == dayIndex)
                     episodeIndex

@@ -28,12 +28,12 @@ class PlaybackRepositoryImplementation @Inject constructor(
     override suspend fun setCurrentChannel(channel: ContentInfoUi) {
         val nextChannel: ContentInfoUi? = getNextChannelUseCase(channel)
         val prevChannel: ContentInfoUi? = getPrevChannelUseCase(channel)
-        // Missing neighbours become an empty ContentInfoUi, so nextChannel and prevChannel are
+        // Missing neighbours become an empty ContentInfoUi, so nextChannel and previousChannel are
         // never null.
         _state.value = _state.value.copy(
             currentChannel = channel,
             nextChannel = nextChannel ?: ContentInfoUi(),
-            prevChannel = prevChannel ?: ContentInfoUi()
+            previousChannel = prevChannel ?: ContentInfoUi()
         )
     }
 
@@ -48,12 +48,12 @@ class PlaybackRepositoryImplementation @Inject constructor(
             // A successful load clears errorTimeSec so the next error starts a new run.
             // errorsCount is not reset here.
             _state.value = _state.value.copy(
-                isFirstPlayerVideoLoadedCompleted = loaded,
+                playerVideoLoaded = loaded,
                 errorTimeSec = 0L
             )
         } else {
             _state.value = _state.value.copy(
-                isFirstPlayerVideoLoadedCompleted = loaded
+                playerVideoLoaded = loaded
             )
         }
 
@@ -70,7 +70,7 @@ class PlaybackRepositoryImplementation @Inject constructor(
             _state.value.errorTimeSec > 0L -> {
                 _state.value = _state.value.copy(
                     errorsCount = _state.value.errorsCount + 1,
-                    isStreamReloadRequested = true
+                    requestReloadStream = true
                 )
             }
 
@@ -79,7 +79,7 @@ class PlaybackRepositoryImplementation @Inject constructor(
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                 _state.value = _state.value.copy(
                     errorsCount = 1,
-                    isStreamReloadRequested = true,
+                    requestReloadStream = true,
                     errorTimeSec = LocalDateTime.now().atZone(ZoneId.systemDefault())
                         .toEpochSecond()
                 )
@@ -91,7 +91,7 @@ class PlaybackRepositoryImplementation @Inject constructor(
     }
 
     /**
-     * isStreamReloadRequested is left untouched here.
+     * requestReloadStream is left untouched here.
      */
     override fun clearError() {
         _state.value = _state.value.copy(
@@ -111,7 +111,7 @@ class PlaybackRepositoryImplementation @Inject constructor(
      */
     override fun onStreamReloadRequested() {
         _state.value = _state.value.copy(
-            isStreamReloadRequested = false
+            requestReloadStream = false
         )
     }
 
@@ -132,7 +132,7 @@ class PlaybackRepositoryImplementation @Inject constructor(
                             playingTimeSec < episode.endTimeSec -> {
                         _state.value = _state.value.copy(
                             currentEpisode = episode,
-                            isCurrentEpisodeUpdated = true
+                            requestUpdateTimeline = true
                         )
                     }
                 }
@@ -142,13 +142,13 @@ class PlaybackRepositoryImplementation @Inject constructor(
 
     override fun onUpdateTimelineRequested() {
         _state.value = _state.value.copy(
-            isCurrentEpisodeUpdated = false
+            requestUpdateTimeline = false
         )
     }
 
     override fun setLoadedEpgName(channelEpgName: String) {
         _state.value = _state.value.copy(
-            loadedEpgChannelName = channelEpgName
+            loadedEpgName = channelEpgName
         )
     }
 
@@ -157,8 +157,8 @@ class PlaybackRepositoryImplementation @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val nowSeconds = nowSeconds()
             _state.value = _state.value.copy(
-                inUseUrl = url,
-                inUseUrlTime = nowSeconds,
+                currentUrl = url,
+                currentUrlUtcSec = nowSeconds,
                 lastUtcPositionSec = urlUtcSec
 
             )

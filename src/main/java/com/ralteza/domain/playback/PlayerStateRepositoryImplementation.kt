@@ -55,7 +55,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         // Only the first call made while live stores the current time and leaves live mode. Later
         // calls keep that time and only change pause.
         if (_liveState.value) {
-            _playerUiState.value = _playerUiState.value.copy(currentTime = nowSeconds())
+            _playerUiState.value = _playerUiState.value.copy(playingTime = nowSeconds())
             _liveState.value = false
         }
         _paused.postValue(paused)
@@ -66,13 +66,13 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         // On a StateFlow, first() returns the current value without suspending.
         val state = _playerUiState.first()
         _playerUiState.value = state.copy(
-            paused = paused
+            isPaused = paused
         )
     }
 
     override fun updateEpisodeSeasonList(episodes: List<SeriesEpisodeXtream>?) {
         // A null list is stored as empty, so collectors never see null.
-        _episodesState.value = _episodesState.value.copy(listEpisode = episodes ?: emptyList())
+        _episodesState.value = _episodesState.value.copy(episodes = episodes ?: emptyList())
     }
 
     override fun setCurrentSeriesEpisode(episode: SeriesEpisodeXtream) {
@@ -107,7 +107,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         if (_playerUiState.value.selectedContent.id == content.id) {
             _playerUiState.value = _playerUiState.value.copy(
                 selectedContent = _playerUiState.value.selectedContent.copy(
-                    isFavorite = isFavorite
+                    favorite = isFavorite
                 )
             )
         }
@@ -129,13 +129,13 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
 
     override fun setBottomPlayerVisible(visible: Boolean) {
         _playerUiState.value = _playerUiState.value.copy(
-            bottomsPlayerVisible = visible
+            bottomPlayerVisible = visible
         )
     }
 
     override fun setPlayerControllerVisible(visible: Boolean) {
         _playerUiState.value = _playerUiState.value.copy(
-            playerControllersVisible = visible
+            playerControllerVisible = visible
         )
     }
 
@@ -153,7 +153,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
 
     override fun setDeviceNotCompatibleStream() {
         _playerUiState.value = _playerUiState.value.copy(
-            errorDeviceCompatibility = true
+            deviceNotCompatible = true
         )
     }
 
@@ -167,7 +167,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
     override fun updateSliderTime() {
         val currentPlayerUiState: PlayerUiState = _playerUiState.value
         _playerUiState.value = currentPlayerUiState.copy(
-            sliderCurrTime = currentPlayerUiState.beginTimeSec, sliderEndTime = currentPlayerUiState.endTimeSec
+            sliderBeginTimeSec = currentPlayerUiState.beginTimeSec, sliderEndTimeSec = currentPlayerUiState.endTimeSec
         )
     }
 
@@ -201,9 +201,9 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         val currLabel = currTime.epoch2Label24("%02d:%02d:%02d")
         setPlayerState(
             _playerUiState.value.copy(
-                currentLabel = currLabel,
-                currentTime = episode.beginTimeSec + currProgress,
-                currentTimeUtc = if (live) episode.beginTimeSec else nowSeconds()
+                sliderCurrentTimeLabel = currLabel,
+                playingTime = episode.beginTimeSec + currProgress,
+                episodeStartUtcTime = if (live) episode.beginTimeSec else nowSeconds()
             ))
         setSliderProgress(progress)
         // The playing URL is reused and only the offset changes: 0 for live, the episode begin
@@ -245,7 +245,7 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
 
     private fun updateSelectedChannel(timeToLabel: (Long) -> String): ContentInfoUi {
         val content = _playerUiState.value.selectedContent
-        return content.copy(currentLabel = timeToLabel(content.currentEpgBeginSec), currentEndTime = timeToLabel(content.currentEpgEndSec))
+        return content.copy(currentEpgBeginTime = timeToLabel(content.currentEpgBeginSec), currentEpgEndTime = timeToLabel(content.currentEpgEndSec))
     }
 
     private fun setEpisodeStarted(startEpisodeUtc: Long, episode: ScheduleItemUi) {
@@ -253,22 +253,22 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
         val progress = 0L
 
         _scheduleState.value = _scheduleState.value.copy(
-            selectedDayId = episode.dayKey
+            selectedDay = episode.dayKey
         )
 
-        // Progress, pause and seek start at zero for each new episode. isCatchup depends on
+        // Progress, pause and seek start at zero for each new episode. hideTimeline depends on
         // firstEpisode, which only setPlayerState can change.
         _playerUiState.value = _playerUiState.value.copy(
             beginTimeSec = episode.beginTimeSec,
             beginTimeLabel = episode.beginTimeLabel,
             endTimeSec = episode.endTimeSec,
             endTimeLabel = episode.endTimeLabel,
-            duration = duration,
-            progressTime = progress,
-            pausedTime = 0L,
-            currentTimeUtc = startEpisodeUtc,
-            isCatchup = _playerUiState.value.firstEpisode.beginTimeSec == 0L,
-            seekTime = 0L
+            timeInterval = duration,
+            playingTime = progress,
+            pauseTime = 0L,
+            episodeStartUtcTime = startEpisodeUtc,
+            hideTimeline = _playerUiState.value.firstEpisode.beginTimeSec == 0L,
+            agoDelta = 0L
         )
     }
 

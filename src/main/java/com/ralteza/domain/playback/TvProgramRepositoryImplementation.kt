@@ -35,8 +35,8 @@ class TvProgramRepositoryImplementation @Inject constructor(
         // This call runs even when every name was cached, in which case it gets an empty list.
         getEpgInfoMapUseCase(
             epgNames = missingEpgNames,
-            startHour = 5760,
-            stopHour = 2160,
+            before = 5760,
+            after = 2160,
         ).forEach { (name, epgInfo) ->
             result[name] = epgInfo
         }

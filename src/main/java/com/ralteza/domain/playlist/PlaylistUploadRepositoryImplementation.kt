@@ -54,8 +54,8 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
         val requestFile = filePlaylist.asRequestBody(filePlaylist.getMimeType().toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData(PLAYLIST_FORM_DATA_NAME, filePlaylist.name, requestFile)
         val response = downloadRepository.postClientUploadPlaylist(
-            m3uPlaylist = body, playlistName = DEFAULT_PLAYLIST_NAME, playlistCountry = convertCountryToApiArg(country),
-            userEmail = email
+            body = body, playlistName = DEFAULT_PLAYLIST_NAME, country = convertCountryToApiArg(country),
+            email = email
         )
         if (response.isSuccessful) {
             emit(Result.success(response.code()))
@@ -86,13 +86,13 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
             val fileMimeType = getMimeType(context, uri)
             val mediaType = if (fileMimeType == null) null else fileMimeType.toMediaTypeOrNull()
             try {
-                val requestFile = toRequestBody(uri, context, mediaType)
+                val requestFile = uri.toRequestBody(context, mediaType)
                 val body = MultipartBody.Part.createFormData(PLAYLIST_FORM_DATA_NAME, filename, requestFile)
                 val response = downloadRepository.postClientUploadPlaylist(
-                    m3uPlaylist = body,
+                    body = body,
                     playlistName = DEFAULT_PLAYLIST_NAME,
-                    playlistCountry = convertCountryToApiArg(country),
-                    userEmail = email
+                    country = convertCountryToApiArg(country),
+                    email = email
                 )
                 if (response.isSuccessful) {
                     emit(Result.success(response.code()))
@@ -104,9 +104,9 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
                         // An unknown length (-1) goes to the JSON branch instead.
                         if (errorBody != null && errorBody.contentLength() == 0L) {
                             CrashlyticsLogger.log(
-                                tag = "Playlist_Upload_Error",
+                                key = "Playlist_Upload_Error",
                                 message = "Server error while uploading playlist (empty response)",
-                                code = response.code()
+                                errorCode = response.code()
                             )
                             "Error while uploading playlist. Playlist is too large"
                         } else {
@@ -115,17 +115,17 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
                             // rejects, and that leads to the timeout message below.
                             val json = JSONObject(response.errorBody()?.string() ?: "")
                             CrashlyticsLogger.log(
-                                tag = "Playlist_Upload_Error",
+                                key = "Playlist_Upload_Error",
                                 message = "Server error while uploading playlist (${json.getInt("error")})",
-                                code = response.code()
+                                errorCode = response.code()
                             )
                             json.getInt("error").translateErrorCode()
                         }
                     } catch (e: Exception) {
                         CrashlyticsLogger.log(
-                            tag = "Playlist_Upload_Error",
+                            key = "Playlist_Upload_Error",
                             message = "Server error while uploading playlist",
-                            code = response.code()
+                            errorCode = response.code()
                         )
                         "Error while uploading playlist. Loading timeout"
                     }
@@ -146,7 +146,7 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
 
             downloadRepository.downloadFile(url = url,
                 playlistName = DEFAULT_PLAYLIST_NAME,
-                playlistCountry = country,
+                country = country,
                 onSuccess = { responseBody, downloadedFilename, _, _ ->
                     filename = downloadedFilename
                     success = writeResponseBodyToDisk(responseBody, filename)

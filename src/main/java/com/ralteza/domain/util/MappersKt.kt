@@ -142,14 +142,14 @@ fun Uri.toRequestBody(context: Context, mimeType: MediaType?) =
 fun ChannelCategory.toContentCategory() =
     ContentCategoryInfoUI(
         id, categoryName, count, isPinned,
-        category = this
+        channelCategory = this
     )
 
 /**
  * The category field is set to an empty ChannelCategory(), not left at the constructor default.
  */
 fun CategoryXtream.toContentCategory(itemsCount: Int) =
-    ContentCategoryInfoUI(categoryId, categoryName, itemsCount, false, category = ChannelCategory())
+    ContentCategoryInfoUI(categoryId, categoryName, itemsCount, false, channelCategory = ChannelCategory())
 
 /**
  * The category field is left at the constructor default, and the caller's content type is stored
@@ -164,5 +164,5 @@ fun CategoryXtream.toContentCategory(itemsCount: Int, contentType: SearchContent
 fun ChannelCategoryBoxEntity.toContentCategory() =
     ContentCategoryInfoUI(
         categoryId, categoryName, count, isPinned,
-        category = this.toCategory()
+        channelCategory = this.toCategory()
     )

@@ -11,9 +11,8 @@ internal suspend fun CatalogViewModel.applyChannelCategories(categories: List<Ch
     updateState { current ->
         val categoriesLoaded = channelCategories.isNotEmpty()
         current.copy(
-            isCategoriesLoaded = categoriesLoaded,
             isLoading = if (categoriesLoaded) current.isLoading else false,
-            channelGroups = getContentGroupsCached("", SearchContentType.CHANNELS)
+            channelsGroups = getContentGroupsCached("", SearchContentType.CHANNELS)
                 .sortedBy { it.categoryName }
         )
     }

@@ -31,7 +31,7 @@ class CastDevicesViewModel @Inject constructor(
         val connectedDevices = getPairedDevicesUseCase().castPairedDevices
         updateState {
             copy(
-                devicesList = connectedDevices
+                pairedDevices = connectedDevices
             )
         }
     }
@@ -39,7 +39,7 @@ class CastDevicesViewModel @Inject constructor(
     fun showCastSelector() = viewModelScope.launch {
         updateState {
             copy(
-                showCastSelector = true
+                displayCastSelector = true
             )
         }
     }
@@ -47,7 +47,7 @@ class CastDevicesViewModel @Inject constructor(
     fun dismissCastSelector() = viewModelScope.launch {
         updateState {
             copy(
-                showCastSelector = false
+                displayCastSelector = false
             )
         }
     }
@@ -55,7 +55,7 @@ class CastDevicesViewModel @Inject constructor(
     fun showChromecastSelector() = viewModelScope.launch {
         updateState {
             copy(
-                showChromecastSelector = true
+                displayChromecastSelector = true
             )
         }
     }
@@ -63,7 +63,7 @@ class CastDevicesViewModel @Inject constructor(
     fun hideChromecastSelector() = viewModelScope.launch {
         updateState {
             copy(
-                showChromecastSelector = false
+                displayChromecastSelector = false
             )
         }
     }
@@ -72,7 +72,7 @@ class CastDevicesViewModel @Inject constructor(
         updateState {
             copy(
                 code = code.uppercase(),
-                addButtonActivated = code.isNotEmpty()
+                isSubmitButtonEnabled = code.isNotEmpty()
             )
         }
     }
@@ -88,7 +88,7 @@ class CastDevicesViewModel @Inject constructor(
     fun onAddErrorDismiss() {
         updateState {
             copy(
-                addErrorTextVisibility = false
+                displayAddError = false
             )
         }
     }
@@ -100,7 +100,7 @@ class CastDevicesViewModel @Inject constructor(
         updateState {
             copy(
                 displayAddDevice = true,
-                isLinkedTVsDevice = openLinkedTVs,
+                openLinkedTVs = openLinkedTVs,
             )
         }
     }
@@ -116,7 +116,7 @@ class CastDevicesViewModel @Inject constructor(
                         name = "",
                         code = "",
                         displayAddDevice = false,
-                        isLinkedTVsDevice = false,
+                        openLinkedTVs = false,
                     )
                 }
             }
@@ -173,7 +173,7 @@ class CastDevicesViewModel @Inject constructor(
         viewModelScope.launch {
             val result = castPairDeviceUseCase(
                 code = loginCode,
-                deviceName = deviceName.ifEmpty { null }
+                tvName = deviceName.ifEmpty { null }
             )
 
             if (result.isSuccess) {
@@ -184,7 +184,7 @@ class CastDevicesViewModel @Inject constructor(
             } else {
                 updateState {
                     copy(
-                        addErrorTextVisibility = true,
+                        displayAddError = true,
                     )
                 }
             }

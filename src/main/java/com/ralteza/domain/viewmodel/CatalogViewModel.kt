@@ -21,6 +21,7 @@ import com.ralteza.domain.xtream.usecase.GetXtreamApiMoviesCategoriesUseCase
 import com.ralteza.domain.xtream.usecase.GetXtreamApiSeriesByCategoryUseCase
 import com.ralteza.domain.xtream.usecase.GetXtreamApiSeriesCategoriesUseCase
 import com.ralteza.framework.base.MvvmViewModel
+import com.ralteza.framework.base.updateState
 import com.ralteza.framework.util.EpochTimeToLabelMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Collections
@@ -53,13 +54,13 @@ class CatalogViewModel @Inject constructor(
     private var hasMoviesLoadedOnce = false
     private var hasSeriesLoadedOnce = false
 
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
     private var loadChannelGroupsJob: Job? = null
     private var loadMoviesGroupsJob: Job? = null
     private var loadSeriesGroupsJob: Job? = null
     private var searchText: String? = null
 
-    private var channelCategories: List<ContentCategoryInfoUI> = emptyList()
+    internal var channelCategories: List<ContentCategoryInfoUI> = emptyList()
 
     private var movieCategories: List<ContentCategoryInfoUI> = emptyList()
 
@@ -103,14 +104,12 @@ class CatalogViewModel @Inject constructor(
      */
     fun onSearchChangedDelayed(searchText: String, delay: Long = 500L) {
         this.searchText = searchText
-        updateState {
-            onSearchChangedDelayedUpdate(searchText)
-        }
+        updateState(SearchTextUpdate(searchText))
         // Each keystroke cancels the previous search job, so only the last text within the delay
         // does the work.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            onSearchChangedDelayedWork(delay, this@CatalogViewModel, searchText)
+            CatalogViewModelSearchChangedDelayed(delay, this@CatalogViewModel, searchText)
         }
     }
 
@@ -123,27 +122,19 @@ class CatalogViewModel @Inject constructor(
     }
 
     fun onContentTypeTabClick(contentType: SearchContentType) {
-        updateState {
-            onContentTypeTabClickUpdate(contentType)
-        }
+        updateState(ContentTypeTabUpdate(contentType))
     }
 
     fun setCurrentCategoryId(id: String) {
-        updateState {
-            setCurrentCategoryIdUpdate(id)
-        }
+        updateState(CatalogViewModelCategoryIdUpdate(id))
     }
 
     fun onSearchSearchCancelClick() {
-        updateState {
-            onSearchSearchCancelClickUpdate()
-        }
+        updateState(CatalogViewModelSearchCancelClick)
     }
 
     fun setCurrentPage(page: Int) {
-        updateState {
-            setCurrentPageUpdate(page)
-        }
+        updateState(CatalogViewModelPageUpdate(page))
     }
 
     /**
@@ -157,9 +148,7 @@ class CatalogViewModel @Inject constructor(
 
     fun onSearchPageChanged(searchContentType: SearchContentType) {
 
-        updateState {
-            onSearchPageChangedUpdate(searchContentType)
-        }
+        updateState(CatalogViewModelSearchPageChanged(searchContentType))
     }
 
     fun onToolbarPinClicked(channelCategory: ChannelCategory) {
@@ -288,32 +277,24 @@ class CatalogViewModel @Inject constructor(
 
         // The instant path applies the state at once and starts no delayed job.
         if (instant) {
-            updateState {
-                startLoadingAnimationUpdate(solid, isPendingContent)
-            }
+            updateState(CatalogViewModelLoadingAnimationUpdate(solid, isPendingContent))
             return
         }
 
         // Delayed state update after 500 ms
         mainJob = viewModelScope.launch {
             delay(500)
-            updateState {
-                startLoadingAnimationPendingUpdate(isPendingContent)
-            }
+            updateState(CatalogViewModelPendingContentUpdate(isPendingContent))
         }
 
         // Apply loading state only if not already loading
         if (!state.isLoading) {
-            updateState {
-                startLoadingAnimationLoadingUpdate(solid, isPendingContent)
-            }
+            updateState(CatalogViewModelOverlayLoadingUpdate(solid, isPendingContent))
         }
     }
 
     fun stopLoadingAnimation() {
-        updateState {
-            stopLoadingAnimationUpdate()
-        }
+        updateState(CatalogViewModelStopLoadingUpdate)
     }
 
     private suspend fun loadChannelCategoriesAsync(countItems: Boolean = true) {
@@ -324,7 +305,7 @@ class CatalogViewModel @Inject constructor(
         if (isApiAvailable != true) {
             // Suspends until the first emission that passes the predicate, then stops collecting.
             getChannelGroupsUseCase().first { result ->
-                loadChannelCategoriesPredicate(this)
+                applyChannelCategories(result)
             }
 
         } else {
@@ -346,9 +327,7 @@ class CatalogViewModel @Inject constructor(
                 // The field is replaced before the state update, because the update reads it back
                 // through this view model.
                 this@CatalogViewModel.channelCategories = it
-                updateState {
-                    loadChannelCategoriesAsyncUpdate(this@CatalogViewModel)
-                }
+                updateState(ChannelCategoriesStateUpdate(this@CatalogViewModel))
             }
         }
     }
@@ -373,7 +352,7 @@ class CatalogViewModel @Inject constructor(
             // current flag.
             copy(
                 isLoading = movieCategories.isNotEmpty() && copy().isLoading,
-                pageList = getContentGroupsCached(
+                moviesGroups = getContentGroupsCached(
                     searchText = "",
                     contentType = SearchContentType.MOVIES,
                 ).sortedBy { it.categoryName }
@@ -396,10 +375,7 @@ class CatalogViewModel @Inject constructor(
         }
         channelCategories.let {
             this@CatalogViewModel.seriesCategories = it
-            updateState {
-                loadSeriesGroupsAsyncUpdate(this@CatalogViewModel)
-
-            }
+            updateState(SeriesGroupsStateUpdate(this@CatalogViewModel))
         }
     }
 
@@ -407,7 +383,7 @@ class CatalogViewModel @Inject constructor(
 
     }
 
-    private fun getContentGroupsCached(
+    internal fun getContentGroupsCached(
         searchText: String,
         contentType: SearchContentType,
     ): List<ContentCategoryInfoUI> {
@@ -436,29 +412,23 @@ class CatalogViewModel @Inject constructor(
             // Each ready flag only means that its list is non-empty. A type that was never loaded
             // reads as not ready.
             copy(
-                isChannelsReady = channelCategories.isNotEmpty(),
-                isMovieReady = movieCategories.isNotEmpty(),
-                isSeriesReady = seriesCategories.isNotEmpty()
+                showChannels = channelCategories.isNotEmpty(),
+                showMovies = movieCategories.isNotEmpty(),
+                showSeries = seriesCategories.isNotEmpty()
             )
         }
     }
 
     fun showContentMenu(content: ContentInfoUi) {
-        updateState {
-            showContentMenuUpdate(content)
-        }
+        updateState(CatalogViewModelContentMenuUpdate(content))
     }
 
     fun hideContentMenu() {
-        updateState {
-            hideContentMenuUpdate()
-        }
+        updateState(HideContentMenuUpdate)
     }
 
     fun onContentMenuFavoriteButtonClick(content: ContentInfoUi) {
-        updateState {
-            onContentMenuFavoriteButtonClickUpdate(content)
-        }
+        updateState(ContentMenuFavoriteUpdate(content))
     }
 
 

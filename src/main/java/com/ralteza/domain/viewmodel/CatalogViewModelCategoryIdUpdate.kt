@@ -2,9 +2,9 @@ package com.ralteza.domain.viewmodel
 
 import com.ralteza.data.state.CatalogUiState
 
-private class CatalogViewModelCategoryIdUpdate(private val id: String) : (CatalogUiState) -> CatalogUiState {
+internal class CatalogViewModelCategoryIdUpdate(private val id: String) : (CatalogUiState) -> CatalogUiState {
     /**
      * Replaces only the category id; the current page is not reset here.
      */
-    override fun invoke(state: CatalogUiState): CatalogUiState = state.copy(categoryId = id)
+    override fun invoke(state: CatalogUiState): CatalogUiState = state.copy(currentCategoryId = id)
 }

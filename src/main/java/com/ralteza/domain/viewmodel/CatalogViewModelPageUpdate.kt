@@ -2,7 +2,7 @@ package com.ralteza.domain.viewmodel
 
 import com.ralteza.data.state.CatalogUiState
 
-private class CatalogViewModelPageUpdate(private val page: Int) : (CatalogUiState) -> CatalogUiState {
+internal class CatalogViewModelPageUpdate(private val page: Int) : (CatalogUiState) -> CatalogUiState {
     /**
      * Stores the page as given, with no range check against available pages.
      */

@@ -2,9 +2,9 @@ package com.ralteza.domain.viewmodel
 
 import com.ralteza.data.state.CatalogUiState
 
-private class CatalogViewModelPendingContentUpdate(private val isPendingContent: Boolean) : (CatalogUiState) -> CatalogUiState {
+internal class CatalogViewModelPendingContentUpdate(private val isPendingContent: Boolean) : (CatalogUiState) -> CatalogUiState {
     /**
-     * Leaves isLoading and isSolid unchanged; only overlay and pending flags change.
+     * Leaves isLoading and solidLoading unchanged; only pause and pending flags change.
      */
-    override fun invoke(state: CatalogUiState): CatalogUiState = state.copy(isOverlay = false, isPendingContent = isPendingContent)
+    override fun invoke(state: CatalogUiState): CatalogUiState = state.copy(loadingPause = false, isPendingContent = isPendingContent)
 }

@@ -2,7 +2,7 @@ package com.ralteza.domain.viewmodel
 
 import com.ralteza.data.state.CatalogUiState
 
-private object CatalogViewModelSearchCancelClick : (CatalogUiState) -> CatalogUiState {
+internal object CatalogViewModelSearchCancelClick : (CatalogUiState) -> CatalogUiState {
     /**
      * Clears only the search text; page and content type are kept.
      */

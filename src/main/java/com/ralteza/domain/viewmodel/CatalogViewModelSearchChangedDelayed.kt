@@ -2,7 +2,7 @@ package com.ralteza.domain.viewmodel
 
 import kotlinx.coroutines.delay
 
-private suspend fun CatalogViewModelSearchChangedDelayed(delayMillis: Long, model: CatalogViewModel, searchText: String) {
+internal suspend fun CatalogViewModelSearchChangedDelayed(delayMillis: Long, model: CatalogViewModel, searchText: String) {
     // Cancelling while this delay runs skips every later step, so rapid edits collapse.
     delay( delayMillis )
     model.startLoadingAnimation()

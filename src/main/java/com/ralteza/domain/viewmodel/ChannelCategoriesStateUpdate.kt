@@ -12,9 +12,8 @@ internal class ChannelCategoriesStateUpdate(
         // An empty category list also ends loading so the screen is not left waiting; otherwise
         // isLoading is kept as is.
         return state.copy(
-            isCategoriesLoaded = categoriesLoaded,
             isLoading = if (categoriesLoaded) state.isLoading else false,
-            channelGroups = viewModel.getContentGroupsCached("", SearchContentType.CHANNELS)
+            channelsGroups = viewModel.getContentGroupsCached("", SearchContentType.CHANNELS)
                 .sortedBy { it.categoryName }
         )
     }

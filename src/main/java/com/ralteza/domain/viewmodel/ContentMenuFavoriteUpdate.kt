@@ -10,7 +10,7 @@ internal class ContentMenuFavoriteUpdate(
     override fun invoke(state: CatalogUiState): CatalogUiState {
         // Toggles from the captured content, not the state's, so reapplying gives the same result.
         return state.copy(
-            contentMenuContent = content.copy(favorite = !content.favorite)
+            menuContent = content.copy(favorite = !content.favorite)
         )
     }
 }

@@ -9,6 +9,6 @@ internal class ContentTypeTabUpdate(
 ) : (CatalogUiState) -> CatalogUiState {
     override fun invoke(state: CatalogUiState): CatalogUiState {
         // Only the tab changes; the group lists stay as they are.
-        return state.copy(currentContentType = contentType)
+        return state.copy(contentType = contentType)
     }
 }

@@ -43,7 +43,7 @@ class CountryPickerViewModel @Inject constructor(
         val filtered = countries.filter { it.display.uppercase().contains(searchInput.uppercase()) }
         val list = filtered.toAlphabetCategories()
         updateState {
-            copy(filteredCountries = list, searchInput = searchInput)
+            copy(displayCountries = list, searchInput = searchInput)
         }
     }
 
@@ -53,7 +53,7 @@ class CountryPickerViewModel @Inject constructor(
         val list = countries.toAlphabetCategories()
         updateState {
             // Both lists start equal, so the full list shows until a search runs.
-            copy(countries = list, filteredCountries = list)
+            copy(countries = list, displayCountries = list)
         }
     }
 

@@ -50,7 +50,7 @@ class FavoritesViewModel @Inject constructor(
             // The 24-hour setting is read once here, so later changes to it do not reach the
             // mapper.
             epochTimeToLabelMapper.collectUserSettings(
-                is24TimeFormat = userPreferencesRepository.getBoolean("time_format_24").first()
+                timeFormat24 = userPreferencesRepository.getBoolean("time_format_24").first()
             )
         }
     }
@@ -64,14 +64,14 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun loadLogoServerUrl() = viewModelScope.launch {
-        getLogoServerUrlUseCase().let {
-            updateState { copy(logoServerUrl = it) }
+        getLogoServerUrlUseCase().let { url ->
+            updateState { copy(logoServerUrl = url) }
         }
     }
 
     fun loadFavorites() {
         viewModelScope.launch {
-            // Runs first, so the isChannelsNotEmpty, isMoviesNotEmpty and isSeriesNotEmpty flags
+            // Runs first, so the showChannels, showMovies and showSeries flags
             // are in state before any favorites list arrives.
             checkXtreamApiReady()
 
@@ -85,7 +85,7 @@ class FavoritesViewModel @Inject constructor(
                         onFavoritesChannels(it, true)
                     }
                 } else {
-                    getFavoritesChannelsUseCase().map {
+                    getFavoritesChannelsUseCase().orEmpty().map {
                         it.toContentInfoUiChannel()
                     }.let {
                         onFavoritesChannels(it, false)
@@ -117,7 +117,7 @@ class FavoritesViewModel @Inject constructor(
                 // been loaded yet, the initial state's value is used.
                 it.channel.toChannelInfo(
                     logoServerUrl = logoServerUrl,
-                    toTimeLabel = { epochTimeToLabelMapper.mapEpochTimeToLabel(it) }
+                    timeToString = { epochTimeToLabelMapper.mapEpochTimeToLabel(it) }
                 )
             }
         }
@@ -127,7 +127,7 @@ class FavoritesViewModel @Inject constructor(
     fun updateXtreamChannelsEpgs(firstVisibleIndex: Int, lastVisibleIndex: Int) =
         viewModelScope.launch {
             val currentState = uiState.value
-            if (currentState.channels.none { it.isXtreamChannel }) return@launch
+            if (currentState.channels.none { it.isXtreamChannel() }) return@launch
 
             val originalChannels = currentState.channels
             // mapIndexed visits only existing indices, so out-of-range bounds are ignored. An
@@ -140,12 +140,11 @@ class FavoritesViewModel @Inject constructor(
                         xtreamCodesApiRepository.loadEpg(channel.streamId.toString())
                             .let { epg ->
                                 channel.copy(
-                                    title = epg?.title ?: "",
-                                    epgTitle = epg?.title ?: "",
-                                    epgBeginSec = epg?.beginSec ?: 0L,
-                                    epgBeginTime = epg?.beginTime ?: "",
-                                    epgEndSec = epg?.endSec ?: 0L,
-                                    epgEndTime = epg?.endTime ?: "",
+                                    currentEpg = epg?.title ?: "",
+                                    currentEpgBeginSec = epg?.beginSec ?: 0L,
+                                    currentEpgBeginTime = epg?.beginTime ?: "",
+                                    currentEpgEndSec = epg?.endSec ?: 0L,
+                                    currentEpgEndTime = epg?.endTime ?: "",
                                 )
                             }
                     } else {
@@ -172,9 +171,9 @@ class FavoritesViewModel @Inject constructor(
      * flags unchanged, and otherwise both flags toggle on every item with a matching id.
      */
     fun onContentMenuFavoriteClick(content: ContentInfoUi, reload: Boolean = false) {
-        when (getState().contentType) {
+        when (state.contentType) {
             SearchContentType.CHANNELS -> updateState {
-                val channelsUi = getState().channels.map { channel ->
+                val channelsUi = state.channels.map { channel ->
                     if (channel.id == content.id)
                         channel.copy(
                             favorite = if (reload) channel.favorite else !channel.favorite,
@@ -186,7 +185,7 @@ class FavoritesViewModel @Inject constructor(
             }
 
             SearchContentType.MOVIES -> updateState {
-                copy(movies = getState().movies.map { movie ->
+                copy(movies = state.movies.map { movie ->
                     if (movie.id == content.id)
                         movie.copy(
                             favorite = if (reload) movie.favorite else !movie.favorite,
@@ -196,7 +195,7 @@ class FavoritesViewModel @Inject constructor(
             }
 
             SearchContentType.SERIES -> updateState {
-                copy(series = getState().series.map { serie ->
+                copy(series = state.series.map { serie ->
                     if (serie.id == content.id)
                         serie.copy(
                             favorite = if (reload) serie.favorite else !serie.favorite,
@@ -233,9 +232,9 @@ class FavoritesViewModel @Inject constructor(
         getIsXtreamApiModeEnabledUseCase().first()?.let { isXtreamModeEnabled ->
             updateState {
                 copy(
-                    isChannelsNotEmpty = isChannelsNotEmpty,
-                    isMoviesNotEmpty = isMoviesNotEmpty,
-                    isSeriesNotEmpty = isSeriesNotEmpty,
+                    showChannels = isChannelsNotEmpty,
+                    showMovies = isMoviesNotEmpty,
+                    showSeries = isSeriesNotEmpty,
                 )
             }
         }

@@ -7,6 +7,6 @@ import com.ralteza.data.state.TvHomeUiState
  */
 internal object FreezeMainMenuUpdate : (TvHomeUiState) -> TvHomeUiState {
     override fun invoke(state: TvHomeUiState): TvHomeUiState = state.copy(
-        isFreezeState = true
+        isMainMenuFreezed = true
     )
 }

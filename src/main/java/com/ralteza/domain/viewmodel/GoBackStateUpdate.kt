@@ -10,6 +10,6 @@ internal class GoBackStateUpdate(
     private val previousAppContentType: AppContentType
 ) : (TvHomeUiState) -> TvHomeUiState {
     override fun invoke(state: TvHomeUiState): TvHomeUiState = state.copy(
-        appContentType = previousAppContentType
+        selectedContentAppContentType = previousAppContentType
     )
 }

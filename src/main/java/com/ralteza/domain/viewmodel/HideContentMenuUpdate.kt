@@ -8,7 +8,7 @@ internal object HideContentMenuUpdate : (CatalogUiState) -> CatalogUiState {
         // Clears the content as well, so no stale item outlives the closed menu.
         return state.copy(
             showContentMenu = false,
-            contentMenuContent = null
+            menuContent = null
         )
     }
 }

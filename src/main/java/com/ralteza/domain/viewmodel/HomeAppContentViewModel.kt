@@ -54,20 +54,20 @@ class HomeAppContentViewModel @Inject constructor(
             getMostViewedXtreamChannelsUseCase()
         } else {
             getMostViewedChannelsUseCase().map {
-                it.toChannelInfo(serverUrl = serverUrl) { "" }
+                it.toChannelInfo(logoServerUrl = serverUrl) { "" }
             }
         }
 
         // The short list shows at most the first five channels
         updateState {
-            // An empty result keeps isLoadingData true, so loading continues to show when no
+            // An empty result keeps showSplash true, so loading continues to show when no
             // channels come back.
             it.copy(
-                mostViewedChannelList = mostViewedChannels.subList(0,
+                mostViewedTop5 = mostViewedChannels.subList(0,
                     minOf(mostViewedChannels.size, 5)
                 ),
-                channelList = mostViewedChannels,
-                isLoadingData = mostViewedChannels.isEmpty()
+                mostViewedTop10 = mostViewedChannels,
+                showSplash = mostViewedChannels.isEmpty()
             )
         }
     }

@@ -357,12 +357,12 @@ class HomeScreenViewModel @Inject constructor(
 
         if (homeScreenView?.isInternetAvailable() == true) {
 
-            updateState(stateReducer = { currentState ->
+            updateState { currentState ->
                 currentState.copy(
                     showServerError = false,
                     isInternetError = false
                 )
-            })
+            }
 
             startLoadModel()
         }

@@ -9,6 +9,6 @@ internal class NotificationsListStateUpdate(
      * The notification list is read each time this is applied, not when it is built.
      */
     override fun invoke(state: TvHomeUiState): TvHomeUiState = state.copy(
-        notificationList = viewModel.getNotificationListUseCase()
+        notifications = viewModel.getNotificationListUseCase()
     )
 }

@@ -17,9 +17,9 @@ class NotificationsViewModel @Inject constructor(
      * in state and can differ from the selection.
      */
     fun selectNotification(id: Int) {
-        updateState { copy(id = id) }
+        updateState { copy(selectedNotificationId = id) }
     }
     fun openNotification(notification: NotificationItem) {
-        updateState { copy(notification = notification) }
+        updateState { copy(currentNotification = notification) }
     }
 }

@@ -88,7 +88,7 @@ class RateUsViewModel @Inject constructor(
         updateState {
             it.copy(
                 displayLogic = displayLogic,
-                isRateUsVisible = true,
+                showRatingDialog = true,
                 surveyReason = null,
                 ratingScore = 0
             )
@@ -146,7 +146,7 @@ class RateUsViewModel @Inject constructor(
 
         // Resets to the RATE step so the next showing starts at the rating screen.
         updateState {
-            it.copy(isRateUsVisible = false, screenStep = RateUsScreenStep.RATE)
+            it.copy(showRatingDialog = false, screenStep = RateUsScreenStep.RATE)
         }
     }
 

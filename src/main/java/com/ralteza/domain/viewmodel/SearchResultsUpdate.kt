@@ -14,8 +14,8 @@ internal class SearchResultsUpdate(
         // Unlike the load updates, these groups keep their cached order and are not sorted; the
         // search text is not stored here.
         return state.copy(
-            channelGroups = viewModel.getContentGroupsCached(searchText, SearchContentType.CHANNELS),
-            movieGroups = movies,
+            channelsGroups = viewModel.getContentGroupsCached(searchText, SearchContentType.CHANNELS),
+            moviesGroups = movies,
             seriesGroups = series
         )
     }

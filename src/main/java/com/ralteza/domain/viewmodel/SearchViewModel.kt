@@ -61,7 +61,7 @@ class SearchViewModel @Inject constructor(
             try {
                 val searchResultContent = uiState.value.searchResultContent
                 // With no Xtream channel in the results, no EPG request is made.
-                if (searchResultContent.none { it.isXtreamChannel }) {
+                if (searchResultContent.none { it.isXtreamChannel() }) {
                     return@launch
                 }
                 // Only the visible range gets its EPG loaded
@@ -75,12 +75,11 @@ class SearchViewModel @Inject constructor(
                         // A null EPG result clears the fields to empty strings and 0 epochs, so
                         // stale program data is not kept.
                         contentInfo.copy(
-                            epgProgramTitle = epgInfo?.title ?: "",
-                            epgProgramDescription = epgInfo?.title ?: "",
-                            epgStartTime = epgInfo?.beginTime ?: "",
-                            epgEndTime = epgInfo?.endTime ?: "",
-                            epgStartTimeEpoch = epgInfo?.beginSec ?: 0L,
-                            epgEndTimeEpoch = epgInfo?.endSec ?: 0L,
+                            currentEpg = epgInfo?.title ?: "",
+                            currentEpgBeginTime = epgInfo?.beginTime ?: "",
+                            currentEpgEndTime = epgInfo?.endTime ?: "",
+                            currentEpgBeginSec = epgInfo?.beginSec ?: 0L,
+                            currentEpgEndSec = epgInfo?.endSec ?: 0L,
                         )
                     } else {
                         contentInfo
@@ -115,9 +114,9 @@ class SearchViewModel @Inject constructor(
                     copy(
                         searchResultContent = emptyList(),
                         isLoading = false,
-                        hasAnyChannel = false,
-                        hasAnyMovie = false,
-                        hasAnySeries = false
+                        showChannels = false,
+                        showMovies = false,
+                        showSeries = false
                     )
                 }
                 searchJob = null
@@ -135,7 +134,7 @@ class SearchViewModel @Inject constructor(
                     searchChannelsUseCase(query).map {
                         it.toChannelInfo(
                             logoServerUrl = logoServerUrl,
-                            mapEpochTimeToLabel = epochTimeToLabelMapper::mapEpochTimeToLabel
+                            timeToString = epochTimeToLabelMapper::mapEpochTimeToLabel
                         )
                     }
                 } else {
@@ -204,9 +203,9 @@ class SearchViewModel @Inject constructor(
                         }
                     }.reversed(),
                     searchPages = searchPages,
-                    hasAnyChannel = newChannels.isNotEmpty(),
-                    hasAnyMovie = newMovies.isNotEmpty(),
-                    hasAnySeries = newSeries.isNotEmpty()
+                    showChannels = newChannels.isNotEmpty(),
+                    showMovies = newMovies.isNotEmpty(),
+                    showSeries = newSeries.isNotEmpty()
                 )
             }
             searchJob = null
@@ -218,7 +217,7 @@ class SearchViewModel @Inject constructor(
             copy(
                 searchText = "",
                 searchResultContent = emptyList(),
-                hasAnyChannel = false
+                showChannels = false
             )
         }
     }
@@ -265,7 +264,7 @@ class SearchViewModel @Inject constructor(
         updateState {
             copy(
                 searchResultContent = emptyList(),
-                currentTab = SearchContentType.XTREAM
+                currentContentType = SearchContentType.XTREAM
             ).also {
                 // An empty text goes through the same debounce and then clears the results.
                 onSearchTextChanged(searchText = "")
@@ -275,7 +274,7 @@ class SearchViewModel @Inject constructor(
 
     fun onChannelsTabClick() {
         updateState {
-            copy(currentTab = SearchContentType.CHANNELS).also {
+            copy(currentContentType = SearchContentType.CHANNELS).also {
                 onSearchTextChanged(searchText = "")
             }
         }
@@ -284,8 +283,8 @@ class SearchViewModel @Inject constructor(
     fun showContentMenu(content: ContentInfoUi) {
         updateState {
             copy(
-                contentMenuVisible = true,
-                contentMenuContent = content
+                showContentMenu = true,
+                menuContent = content
             )
         }
     }
@@ -293,8 +292,8 @@ class SearchViewModel @Inject constructor(
     fun hideContentMenu() {
         updateState {
             copy(
-                contentMenuVisible = false,
-                contentMenuContent = null
+                showContentMenu = false,
+                menuContent = null
             )
         }
     }
@@ -306,7 +305,7 @@ class SearchViewModel @Inject constructor(
     fun onContentMenuFavoriteButtonClick(content: ContentInfoUi) {
         updateState {
             copy(
-                contentMenuContent = content.copy(
+                menuContent = content.copy(
                     favorite = !content.favorite
                 )
             )

@@ -148,7 +148,7 @@ class SeriesScreenViewModel @Inject constructor(
             }
 
             // All load attempts failed
-            updateState { copy(loading = false, errorUiText = errorMessage) }
+            updateState { copy(isLoading = false, errorMessage = errorMessage) }
         })
     }
 
@@ -198,8 +198,8 @@ class SeriesScreenViewModel @Inject constructor(
     ) = viewModelScope.launch {
         updateState {
             copy(
-                selectedSeason = season,
-                currentEpisodeSeasonNum = episode,
+                currentSeason = season,
+                currentEpisode = episode,
             )
         }
         finish?.let { it() }
@@ -220,7 +220,7 @@ class SeriesScreenViewModel @Inject constructor(
     }
 
     fun setCurrentSeason(season: String) = viewModelScope.launch {
-        updateState { copy(selectedSeason = season) }
+        updateState { copy(currentSeason = season) }
     }
 
     fun resetSeriesScreen() {
@@ -230,12 +230,11 @@ class SeriesScreenViewModel @Inject constructor(
         // processed or all attempts fail.
         updateState {
             copy(
-                loading = true,
-                errorUiText = "",
-                introVideoUrl = "",
-                selectedSeason = "",
+                isLoading = true,
+                errorMessage = "",
+                currentSeason = "",
                 content = ContentInfoUi(),
-                seriesInfo = null,
+                info = null,
                 seasons = null,
                 episodes = HashMap()
             )
@@ -280,7 +279,7 @@ class SeriesScreenViewModel @Inject constructor(
         // lowest-numbered season that has episodes, then the lowest episode key. The last step
         // throws NoSuchElementException when there are no episodes at all.
         val savedSeason =
-            getXtreamSeriesCurrentSeasonUseCase(seriesId).let { if (it.isEmpty()) null else it }
+            getXtreamSeriesCurrentSeasonUseCase(seriesId).let { if (it.isNullOrEmpty()) null else it }
                 ?: seriesEntity.seasons.map { it.seasonNumber.toString() }.sortedWith(
                     stringToIntComparator
                 )
@@ -288,7 +287,7 @@ class SeriesScreenViewModel @Inject constructor(
                 ?: seriesEntity.episodes.keys.sortedWith(stringToIntComparator).first()
         // A stored episode that is not a number falls back to 0.
         val episode = try {
-            getXtreamSeriesCurrentEpisodeUseCase(seriesId).toInt()
+            getXtreamSeriesCurrentEpisodeUseCase(seriesId).orEmpty().toInt()
 
         } catch (_: Exception) {
             0
@@ -311,12 +310,12 @@ class SeriesScreenViewModel @Inject constructor(
         }.let { HashMap(it) }
         updateState {
             copy(
-                loading = false,
+                isLoading = false,
                 rating = rating,
-                releaseDate = releaseDate,
-                selectedSeason = savedSeason,
-                currentEpisodeSeasonNum = episode,
-                seriesInfo = seriesEntity.info,
+                year = releaseDate,
+                currentSeason = savedSeason,
+                currentEpisode = episode,
+                info = seriesEntity.info,
                 seasons = seriesEntity.seasons,
                 episodes = seriesEpisodes
             )

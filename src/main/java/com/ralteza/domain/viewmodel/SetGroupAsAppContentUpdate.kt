@@ -15,8 +15,8 @@ class SetGroupAsAppContentUpdate(
 
     override fun invoke(updateState: TvHomeUiState): TvHomeUiState =
         updateState.copy(
-            currentCategoryName = contentGroup.categoryName,
-            selectedContentInfo = selectedGroupInfo,
-            currentCategory = contentGroup
+            selectedGroup = contentGroup.categoryName,
+            selectedGroupInfo = selectedGroupInfo,
+            selectedCategory = contentGroup
         )
 }

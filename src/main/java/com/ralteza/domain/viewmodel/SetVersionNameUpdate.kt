@@ -11,8 +11,8 @@ class SetVersionNameUpdate(
 ) : (TvHomeUiState) -> TvHomeUiState {
     override fun invoke(update: TvHomeUiState): TvHomeUiState {
         return update.copy(
-            appVersion = versionName,
-            webUrl =  smartClubUrl
+            versionName = versionName,
+            smartClubUrl =  smartClubUrl
         )
     }
 }

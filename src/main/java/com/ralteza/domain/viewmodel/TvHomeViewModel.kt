@@ -47,6 +47,7 @@ import com.ralteza.domain.xtream.usecase.SetXtreamSeriesCurrentSeasonUseCase
 import com.ralteza.framework.ads.AdTag
 import com.ralteza.framework.ads.AdsHolder
 import com.ralteza.framework.base.MvvmViewModel
+import com.ralteza.framework.base.updateState
 import com.ralteza.framework.extensions.bearerToken
 import com.ralteza.framework.util.AdTimerManager
 import com.ralteza.framework.util.EpochTimeToLabelMapper
@@ -78,22 +79,22 @@ class TvHomeViewModel @Inject constructor(
     private val getIsXtreamApiModeEnabledUseCase: GetIsXtreamApiModeEnabledUseCase,
     private val getXtreamApiChannelsByCategoryUseCase: GetXtreamApiChannelsByCategoryUseCase,
     private val getLogoServerUrlUseCase: GetLogoServerUrlUseCase,
-    private val epochTimeToLabelMapper: EpochTimeToLabelMapper,
+    internal val epochTimeToLabelMapper: EpochTimeToLabelMapper,
     private val getUserTimeFormat24UseCase: GetUserTimeFormat24UseCase,
     private val getXtreamApiMoviesByCategoryUseCase: GetXtreamApiMoviesByCategoryUseCase,
     private val getXtreamApiSeriesByCategoryUseCase: GetXtreamApiSeriesByCategoryUseCase,
     private val getChannelsUseCase: GetChannelsUseCase,
     private val eraseDataUseCase: EraseDataUseCase,
-    private val addFavoriteUseCase: AddFavoriteUseCase,
-    private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val addLocalFavoriteUseCase: AddLocalFavoriteUseCase,
-    private val removeLocalFavoriteUseCase: RemoveLocalFavoriteUseCase,
+    internal val addFavoriteUseCase: AddFavoriteUseCase,
+    internal val removeFavoriteUseCase: RemoveFavoriteUseCase,
+    internal val addLocalFavoriteUseCase: AddLocalFavoriteUseCase,
+    internal val removeLocalFavoriteUseCase: RemoveLocalFavoriteUseCase,
     private val getTvIdUseCase: GetTvIdUseCase,
     private val getSmartClubUrlUseCase: GetSmartClubUrlUseCase,
-    private val setXtreamSeriesCurrentEpisodeUseCase: SetXtreamSeriesCurrentEpisodeUseCase,
-    private val setXtreamSeriesCurrentSeasonUseCase: SetXtreamSeriesCurrentSeasonUseCase,
+    internal val setXtreamSeriesCurrentEpisodeUseCase: SetXtreamSeriesCurrentEpisodeUseCase,
+    internal val setXtreamSeriesCurrentSeasonUseCase: SetXtreamSeriesCurrentSeasonUseCase,
     private val setNotificationReadUseCase: SetNotificationReadUseCase,
-    private val getNotificationListUseCase: GetNotificationListUseCase,
+    internal val getNotificationListUseCase: GetNotificationListUseCase,
     private val getQrCodesUseCase: GetQrCodesUseCase,
     private val xtreamCodesApiRepository: XtreamCodesApiRepository,
     private val authRepository: AuthRepository,
@@ -107,7 +108,7 @@ class TvHomeViewModel @Inject constructor(
         const val DOUBLE_BACK_EXIT_TIMEOUT_SEC = 3
     }
 
-    private var homeScreenView: TvHomeScreenView? = null
+    internal var homeScreenView: TvHomeScreenView? = null
 
     private var lastTimeBackButtonEpochSec = 0L
     private var setGroupAsAppContentJob: Job? = null
@@ -121,7 +122,7 @@ class TvHomeViewModel @Inject constructor(
 
         // The demo flag comes from the stored token. Outside demo mode, the available content is
         // probed once. Demo mode instead polls until a real playlist becomes available.
-        if(!authRepository.getTokenValue().demo){
+        if(!authRepository.tokenValue.demo){
             viewModelScope.launch {
                 val channelGroups = getChannelGroupsUseCase().first()
                 val xtreamChannelCategories = getXtreamApiChannelCategoriesUseCase()
@@ -146,14 +147,14 @@ class TvHomeViewModel @Inject constructor(
 
                 updateState {
                     copy(
-                        hasChannels = hasChannels,
-                        hasMovies = playlistXtreamApiMovies,
-                        hasSeries = playlistXtreamApiSeries
+                        showChannels = hasChannels,
+                        showMovies = playlistXtreamApiMovies,
+                        showSeries = playlistXtreamApiSeries
                     )
                 }
             }
         }else{
-            updateState { copy(isDemoMode = true) }
+            updateState { copy(demoScreen = true) }
 
             // demo mode: retry every 20 seconds until a playlist is available, then restart
             viewModelScope.launch {
@@ -188,14 +189,14 @@ class TvHomeViewModel @Inject constructor(
     }
 
     fun restartApp(){
-        updateState { copy(isLoadingAnimationVisible = true) }
+        updateState { copy(isLoading = true) }
         homeScreenView?.restartApp()
     }
 
     fun setVersionName(versionName: String) {
         viewModelScope.launch {
             val smartClubUrl = getSmartClubUrlUseCase()
-            updateState { copy(versionName = versionName, smartClubUrl = smartClubUrl) }
+            updateState(SetVersionNameUpdate(versionName, smartClubUrl))
         }
     }
 
@@ -214,11 +215,11 @@ class TvHomeViewModel @Inject constructor(
         get() = adsHolder.adTagsShow[AdTag.MENU].toString() == "true" && adTimerManager.canShowAd
 
     fun freezeMainMenu() {
-        updateState { copy(isMainMenuFrozen = true) }
+        updateState(FreezeMainMenuUpdate)
     }
 
     fun unFreezeMainMenu() {
-        updateState { copy(isMainMenuFrozen = false) }
+        updateState(UnFreezeMainMenuUpdate)
     }
 
     fun onContentCategoryClick(contentCategoryInfoUI: ContentCategoryInfoUI) {
@@ -239,12 +240,11 @@ class TvHomeViewModel @Inject constructor(
                     if (index in firstVisibleIndex..lastVisibleIndex) {
                         val epg = xtreamCodesApiRepository.loadEpg(content.streamId.toString())
                         content.copy(
-                            epgNow = epg?.title ?: "",
-                            epgNext = epg?.title ?: "",
-                            beginSec = epg?.beginSec ?: 0L,
-                            endSec = epg?.endSec ?: 0L,
-                            beginTime = epg?.beginTime ?: "",
-                            endTime = epg?.endTime ?: ""
+                            currentEpg = epg?.title ?: "",
+                            currentEpgBeginSec = epg?.beginSec ?: 0L,
+                            currentEpgEndSec = epg?.endSec ?: 0L,
+                            currentEpgBeginTime = epg?.beginTime ?: "",
+                            currentEpgEndTime = epg?.endTime ?: ""
                         )
                     } else {
                         content
@@ -261,24 +261,23 @@ class TvHomeViewModel @Inject constructor(
      */
     fun updateCurrentCategory() {
         // Reloading goes through setGroupAsAppContent, which cancels any category load still
-        // running. The flag below is cleared at once, not when the reload finishes.
+        // running.
         state.selectedCategory?.let { selectedCategory ->
             onContentCategoryClick(selectedCategory)
         }
-        updateState { copy(isCategoryUpdateNeeded = false) }
     }
 
-    fun onFirstDraw() = updateState { copy(isFirstDrawDone = true) }
+    fun onFirstDraw() = updateState { copy(isFirstDraw = false) }
 
     fun startLoadingAnimation() {
         updateState {
-            state.copy(isLoadingAnimationVisible = true)
+            state.copy(isLoading = true)
         }
     }
 
     fun stopLoadingAnimation() {
         updateState {
-            state.copy(isLoadingAnimationVisible = false)
+            state.copy(isLoading = false)
         }
     }
 
@@ -286,7 +285,7 @@ class TvHomeViewModel @Inject constructor(
         content: ContentInfoUi,
         isFromSearch: Boolean = false,
     ) = viewModelScope.launch {
-        setCurrentAppContent(content, isFromSearch)
+        contentClick(content, isFromSearch)
     }
 
 
@@ -298,16 +297,14 @@ class TvHomeViewModel @Inject constructor(
         pushAppContentType(AppContentType.NOTIFICATION_DETAILS)
     }
 
-    // The defaults are season "1" and episode -1. Both are written before playingContent changes.
+    // The defaults are season "1" and episode -1.
     fun onContentPlayClick(
         content: ContentInfoUi,
         seasonNum: String = "1",
         episodeNum: Int = -1,
         episodes: List<String> = emptyList(),
     ) = viewModelScope.launch {
-        setXtreamSeriesCurrentSeasonUseCase(seasonNum)
-        setXtreamSeriesCurrentEpisodeUseCase(episodeNum)
-        updateState { copy(playingContent = content, playingEpisodes = episodes) }
+        contentPlayClickJob(content, seasonNum, episodeNum, episodes)
     }
 
     fun selectAppContent(appContentType: AppContentType) {
@@ -315,7 +312,7 @@ class TvHomeViewModel @Inject constructor(
     }
 
     fun onMainMenuFocus(isFocused: Boolean) {
-        updateState { copy(isMainMenuFocused = isFocused) }
+        updateState(TvHomeViewModelMainMenuFocusUpdate(isFocused))
     }
 
     fun onContentFavoriteButtonClick(content: ContentInfoUi) {
@@ -324,20 +321,12 @@ class TvHomeViewModel @Inject constructor(
         // both switched to its opposite, and the loading animation covers the whole toggle.
         val prevFavorite = content.favorite
         viewModelScope.launch(Dispatchers.IO) {
-            if (prevFavorite) {
-                removeFavoriteUseCase(content)
-                removeLocalFavoriteUseCase(content)
-            } else {
-                addFavoriteUseCase(content)
-                addLocalFavoriteUseCase(content)
-            }
-            updateFavorite(content, !prevFavorite)
-            stopLoadingAnimation()
+            favoriteButtonClickJob(prevFavorite, content)
         }
     }
 
 
-    private fun updateFavorite(content: ContentInfoUi, isFavorite: Boolean) {
+    internal fun updateFavorite(content: ContentInfoUi, isFavorite: Boolean) {
         updateState {
             copy(
                 selectedGroupInfo = state.selectedGroupInfo?.map {
@@ -355,11 +344,11 @@ class TvHomeViewModel @Inject constructor(
         }
     }
 
-    private fun setCurrentAppContent(
+    internal fun setCurrentAppContent(
         content: ContentInfoUi,
         fromSearchScreen: Boolean = false,
     ) = viewModelScope.launch {
-        updateState { copy(selectedContent = content, isFromSearchScreen = fromSearchScreen) }
+        setCurrentAppContentJob(content, fromSearchScreen)
     }
 
     // contentStack serves for possibility to return to deeper levels of navigation
@@ -459,7 +448,7 @@ class TvHomeViewModel @Inject constructor(
             }
             return false
         }
-        updateState { copy(selectedContentAppContentType = prevType) }
+        updateState(GoBackStateUpdate(prevType))
         return true
     }
 
@@ -499,14 +488,14 @@ class TvHomeViewModel @Inject constructor(
                                 channels.map {
                                     it.toChannelInfo(
                                         urlPrefix,
-                                        channelSelectionHandler = { content -> onContentClick(content) }
+                                        SelectedGroupInfoLabel(this@TvHomeViewModel)
                                     )
                                 }
                             }
                         }
                     }
                 }
-                updateState { copy(selectedCategory = contentGroup, selectedGroupInfo = groupInfo) }
+                updateState(SetGroupAsAppContentUpdate(contentGroup, groupInfo))
             } catch (e: CancellationException) {
                 Log.d("LoadingChannels", "Cancelled before completion")
             }
@@ -530,34 +519,34 @@ class TvHomeViewModel @Inject constructor(
                 var isSeriesDownloaded = getIsXtreamSeriesDownloadedUseCase().first() == true
 
                 if (isChannelsDownloaded) {
-                    updateState { copy(isXtreamChannelsDownloaded = true) }
+                    updateState { copy(isChannelsLoaded = true) }
                 } else {
                     ensureActive()
-                    updateState { copy(isXtreamChannelsLoading = true) }
+                    updateState { copy(isChannelsLoaded = false) }
                     // When the channel download completes, the loading flag is cleared and the
                     // current category is reloaded so its list includes the new channels.
                     loadXtreamChannelsUseCase {
-                        updateState { copy(isXtreamChannelsLoading = false, isXtreamChannelsDownloaded = true) }
+                        updateState { copy(isChannelsLoaded = true) }
                         updateCurrentCategory()
                     }
                 }
 
                 // Movies and series are checked in every mode, independently of the channel state.
                 if (isMoviesDownloaded) {
-                    updateState { copy(isXtreamMoviesDownloaded = true) }
+                    updateState { copy(isMoviesLoaded = true) }
                 } else {
                     ensureActive()
                     loadXtreamMoviesUseCase {
-                        updateState { copy(isXtreamMoviesDownloaded = true) }
+                        updateState { copy(isMoviesLoaded = true) }
                     }
                 }
 
                 if (isSeriesDownloaded) {
-                    updateState { copy(isXtreamSeriesDownloaded = true) }
+                    updateState { copy(isSeriesLoaded = true) }
                 } else {
                     ensureActive()
                     loadXtreamSeriesUseCase {
-                        updateState { copy(isXtreamSeriesDownloaded = true) }
+                        updateState { copy(isSeriesLoaded = true) }
                     }
                 }
             } catch (e: CancellationException) {
@@ -571,7 +560,7 @@ class TvHomeViewModel @Inject constructor(
     fun getNotificationsList(onFinish: (() -> Unit)? = null) = viewModelScope.launch {
         // The authentication result is not checked. The list is fetched either way.
         authenticateUserUseCase()
-        updateState { copy(notificationsList = getNotificationListUseCase()) }
+        updateState { copy(notifications = getNotificationListUseCase()) }
         onFinish?.let { it() }
     }
 
@@ -583,10 +572,10 @@ class TvHomeViewModel @Inject constructor(
 
     private fun setTvId() = viewModelScope.launch {
         val tvId = getTvIdUseCase()
-        updateState { copy(tvId = tvId) }
+        updateState(SetTvIdUpdate(tvId))
     }
 
     private fun loadQrCodeUrls() = updateState { copy(qrCodeUrls = getQrCodesUseCase()) }
 
-    private fun loadNotifications() = updateState { copy(notificationsList = getNotificationListUseCase()) }
+    private fun loadNotifications() = updateState(NotificationsListStateUpdate(this))
 }

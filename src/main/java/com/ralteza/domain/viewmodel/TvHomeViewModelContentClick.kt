@@ -14,8 +14,8 @@ internal fun TvHomeViewModel.contentClick(
         // Both flags are recomputed, so opening a movie also closes any open series details.
         updateState {
             copy(
-                isMovieDetailsOpened = content.contentType == SearchContentType.MOVIES,
-                isSeriesDetailsOpened = content.contentType == SearchContentType.SERIES
+                showMovieDetailsScreen = content.contentType == SearchContentType.MOVIES,
+                showSeriesDetailsScreen = content.contentType == SearchContentType.SERIES
             )
         }
         setCurrentAppContent(content, isFromSearch)

@@ -12,22 +12,22 @@ suspend fun TvHomeViewModel.contentPlayClickJob(
 ) {
     // Movies skip the URL check and always use the plain player.
     if (content.contentType == SearchContentType.MOVIES)
-        homeScreenView?.startPlayer(content = content)
+        homeScreenView?.startPlayer(contentInfoUi = content)
     else {
         val needStartSeriesPlayer = content.contentType == SearchContentType.SERIES
         if (needStartSeriesPlayer) {
             // Season and episode are saved before the series player opens.
-            setXtreamSeriesCurrentSeasonUseCase.invoke(contentId = content.id, seasonNum = seasonNum)
+            setXtreamSeriesCurrentSeasonUseCase.invoke(id = content.id, season = seasonNum)
             setXtreamSeriesCurrentEpisodeUseCase.invoke(
-                contentId = content.id, episodeNum = "$episodeNum"
+                id = content.id, episode = "$episodeNum"
             )
             homeScreenView?.startPlayerSeries(
-                content = content, episodes = episodes, episodeNum = episodeNum
+                contentInfoUi = content, episodeUrls = episodes, currentNum = episodeNum
             )
-        } else if (isRawVideo(videoUrl = content.playingUrl)) {
+        } else if (content.playingUrl.isRawVideo()) {
             // Raw video URLs use the plain player; other non-series content uses the channel
             // player.
-            homeScreenView?.startPlayer(content = content)
+            homeScreenView?.startPlayer(contentInfoUi = content)
         } else {
             homeScreenView?.startChannelPlayer(content = content)
         }

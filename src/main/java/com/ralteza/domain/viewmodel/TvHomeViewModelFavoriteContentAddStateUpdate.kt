@@ -6,8 +6,8 @@ import com.ralteza.data.state.TvHomeUiState
 internal class TvHomeViewModelFavoriteContentAddStateUpdate(private val content: ContentInfoUi) :
     (TvHomeUiState) -> TvHomeUiState {
     /**
-     * Sets only isFavorite; isLocalFavorite keeps whatever value content already carries.
+     * Sets only favorite; localFavorite keeps whatever value content already carries.
      */
     override fun invoke(state: TvHomeUiState) =
-        state.copy(liveChannel = content.copy(isFavorite = true))
+        state.copy(selectedContent = content.copy(favorite = true))
 }

@@ -4,10 +4,10 @@ import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.data.state.TvHomeUiState
 
 /**
- * Replaces liveChannel with the given content, clearing both isFavorite and isLocalFavorite.
+ * Replaces selectedContent with the given content, clearing both favorite and localFavorite.
  */
 internal class TvHomeViewModelFavoriteContentStateUpdate(private val content: ContentInfoUi) :
     (TvHomeUiState) -> TvHomeUiState {
     override fun invoke(state: TvHomeUiState) =
-        state.copy(liveChannel = content.copy(isFavorite = false, isLocalFavorite = false))
+        state.copy(selectedContent = content.copy(favorite = false, localFavorite = false))
 }

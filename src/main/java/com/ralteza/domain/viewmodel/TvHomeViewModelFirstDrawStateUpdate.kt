@@ -3,8 +3,8 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.TvHomeUiState
 
 /**
- * Clears needRestart; the counterpart of TvHomeViewModelRestartAppUpdate, which sets it.
+ * Clears restartApp; the counterpart of TvHomeViewModelRestartAppUpdate, which sets it.
  */
 internal object TvHomeViewModelFirstDrawStateUpdate : (TvHomeUiState) -> TvHomeUiState {
-    override fun invoke(state: TvHomeUiState) = state.copy(needRestart = false)
+    override fun invoke(state: TvHomeUiState) = state.copy(restartApp = false)
 }

@@ -6,10 +6,10 @@ import com.ralteza.data.state.TvHomeUiState
 internal class TvHomeViewModelSelectAppContentUpdate(val appContentType: AppContentType) :
     (TvHomeUiState) -> TvHomeUiState {
     /**
-     * Replaces the whole appContent list with just this type, dropping earlier entries.
+     * Replaces the whole appContentStack list with just this type, dropping earlier entries.
      */
     override fun invoke(state: TvHomeUiState) =
         state.copy(
-            appContent = listOf(appContentType), selectedAppContentType = appContentType
+            appContentStack = listOf(appContentType), selectedContentAppContentType = appContentType
         )
 }

@@ -2,6 +2,7 @@ package com.ralteza.domain.viewmodel
 
 import com.ralteza.data.data.SearchContentType
 import com.ralteza.data.state.ContentInfoUi
+import com.ralteza.framework.base.updateState
 
 suspend fun TvHomeViewModel.setCurrentAppContentJob(
     content: ContentInfoUi,

@@ -11,8 +11,8 @@ internal class TvHomeViewModelSetCurrentAppContentDefaultUpdate(
      * Unlike movies and series, no id is stored; the selected type is forced to CHANNEL_PLAYER.
      */
     override fun invoke(state: TvHomeUiState) = state.copy(
-        selectedAppContentType = AppContentType.CHANNEL_PLAYER,
-        fromSearchScreen = fromSearchScreen,
-        liveChannel = content
+        selectedContentAppContentType = AppContentType.CHANNEL_PLAYER,
+        isFromSearchScreen = fromSearchScreen,
+        selectedContent = content
     )
 }

@@ -7,12 +7,12 @@ internal class TvHomeViewModelSetCurrentAppContentMoviesUpdate(
     private val content: ContentInfoUi, private val fromSearchScreen: Boolean
 ) : (TvHomeUiState) -> TvHomeUiState {
     /**
-     * Sets currentMovieId only; currentSeriesId keeps its previous value, and liveChannel becomes
-     * the content.
+     * Sets currentMovieId only; currentSeriesId keeps its previous value, and selectedContent
+     * becomes the content.
      */
     override fun invoke(state: TvHomeUiState) = state.copy(
         currentMovieId = content.id,
-        fromSearchScreen = fromSearchScreen,
-        liveChannel = content,
+        isFromSearchScreen = fromSearchScreen,
+        selectedContent = content,
     )
 }

@@ -7,12 +7,12 @@ internal class TvHomeViewModelSetCurrentAppContentSeriesUpdate(
     private val content: ContentInfoUi, private val fromSearchScreen: Boolean
 ) : (TvHomeUiState) -> TvHomeUiState {
     /**
-     * Sets currentSeriesId only; currentMovieId keeps its previous value, and liveChannel becomes
-     * the content.
+     * Sets currentSeriesId only; currentMovieId keeps its previous value, and selectedContent
+     * becomes the content.
      */
     override fun invoke(state: TvHomeUiState) = state.copy(
         currentSeriesId = content.id,
-        fromSearchScreen = fromSearchScreen,
-        liveChannel = content,
+        isFromSearchScreen = fromSearchScreen,
+        selectedContent = content,
     )
 }

@@ -3,10 +3,10 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.TvHomeUiState
 
 /**
- * Stateless reducer that clears freezeMenu; applying it twice yields the same state.
+ * Stateless reducer that clears isMainMenuFreezed; applying it twice yields the same state.
  */
 object UnFreezeMainMenuUpdate : (TvHomeUiState) -> TvHomeUiState {
     override fun invoke(updateState: TvHomeUiState): TvHomeUiState {
-        return updateState.copy(freezeMenu = false)
+        return updateState.copy(isMainMenuFreezed = false)
     }
 }

@@ -251,7 +251,7 @@ class UnlockViewModel @Inject constructor(
         // screen opens.
         updatePlaylistUseCase().first {
             onDismiss()
-            unlockView?.openLoadingScreen(isPlaylistUpdated = true)
+            unlockView?.openLoadingScreen(openCatalog = true)
             true
         }
     }

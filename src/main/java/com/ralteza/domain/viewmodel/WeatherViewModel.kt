@@ -115,7 +115,7 @@ class WeatherViewModel @Inject constructor(
     fun startLoading(onFinish: (() -> Unit)? = null) {
         mainJob = viewModelScope.launch {
             delay(500L)
-            updateState { copy(isRefreshing = false) }
+            updateState { copy(loadingPause = false) }
             initWeatherData {
                 state.countries.firstOrNull()?.let { setCountry(it) }
             }
@@ -123,16 +123,16 @@ class WeatherViewModel @Inject constructor(
             // weather data has loaded.
             onFinish?.invoke()
         }
-        // This runs right away, before the launched body passes its delay. Loading and refreshing
-        // are set together, and refreshing is cleared after 500 ms.
-        updateState { copy(isLoading = true, isRefreshing = true) }
+        // This runs right away, before the launched body passes its delay. Loading and loadingPause
+        // are set together, and loadingPause is cleared after 500 ms.
+        updateState { copy(isLoading = true, loadingPause = true) }
     }
 
     /**
      * Stop loading
      */
     fun stopLoading() {
-        updateState { copy(isLoading = false, isRefreshing = false) }
+        updateState { copy(isLoading = false, loadingPause = false) }
     }
 
     // ═══════════════════════════════════════════════════════════════════════════════
@@ -174,11 +174,11 @@ class WeatherViewModel @Inject constructor(
      * Handle user interaction for ads
      */
     fun onUserAction() {
-        if (showAdOnUserAction) updateState { copy(showAd = true) }
+        if (showAdOnUserAction) updateState { copy(requestShowAd = true) }
     }
 
     fun onShowAd() {
-        updateState { copy(showAd = false) }
+        updateState { copy(requestShowAd = false) }
     }
 
     fun onCityItemClick(city: CityInfo) {

@@ -32,7 +32,7 @@ class WeatherRepositoryImplementation @Inject constructor(
     private val authRepository: AuthRepository
 ) : WeatherRepository {
 
-    override suspend fun getWeatherCountries(): Result<WeatherInfo?> {
+    override suspend fun getWeatherCountries(): Result<WeatherInfo> {
         // The token is read on every call rather than captured, so each request uses the current
         // value.
         val token = authRepository.tokenValue.token
@@ -40,7 +40,7 @@ class WeatherRepositoryImplementation @Inject constructor(
         return result.toWeatherInfo()
     }
 
-    override suspend fun getWeatherMyLocation(): Result<WeatherResponse?> {
+    override suspend fun getWeatherMyLocation(): Result<WeatherResponse> {
         val tokenPack = authRepository.tokenValue.token
         // first() takes one emission and stops collecting; it throws if the flow ends without
         // emitting.
@@ -48,7 +48,7 @@ class WeatherRepositoryImplementation @Inject constructor(
             getMyLocationUseCase().first()
         val cityInfo = userLocation?.toCountryCityInfo()
 
-        // With no stored location, or one that maps to no city, null queries are sent; the request
+        // With no stored location, or one that maps to no city, no queries are sent; the request
         // is still made.
         val queriesMap = if (userLocation != null && cityInfo != null) {
             cityInfo.toWeatherQueries()
@@ -56,7 +56,7 @@ class WeatherRepositoryImplementation @Inject constructor(
 
         val result = apiService.getWeather(
             token = tokenPack,
-            queries = queriesMap
+            queries = queriesMap ?: emptyMap()
         )
         return result.toWeatherResponse()
     }
@@ -64,7 +64,7 @@ class WeatherRepositoryImplementation @Inject constructor(
     override suspend fun getWeatherForCity(
         countryName: String,
         city: CityInfo
-    ): Result<WeatherResponse?> {
+    ): Result<WeatherResponse> {
         val token = authRepository.tokenValue.token
         val cityQueries = city.toWeatherQueries(countryName)
 

@@ -54,7 +54,7 @@ class XtreamCodesApiRepositoryImplementation(
         return try {
             val requestUrl = buildRequestUrl() ?: throw Exception()
             val response = xtreamApiService.getUserInfo(
-                requestUrl = requestUrl
+                url = requestUrl
             )
             if (response.isSuccessful) {
                 val body = response.body() ?: throw Exception()
@@ -109,7 +109,7 @@ class XtreamCodesApiRepositoryImplementation(
                 val body = result.body() ?: throw Exception()
                 val content = body.toContentInfoUiSeries() ?: throw Exception()
                 // Series entities are built from the UI models, so playingUrl is stored as
-                // streamUrl.
+                // url.
                 xtreamSeriesBox.insertSeries(
                     content.toXtreamSeriesEntity().map { it.toBoxEntity() }
                 )
@@ -135,7 +135,7 @@ class XtreamCodesApiRepositoryImplementation(
                 val body = result.body() ?: throw Exception()
                 val content = body.toContentInfoUiMovies() ?: throw Exception()
 
-                // Movie entities are built the same way: playingUrl is stored as streamUrl.
+                // Movie entities are built the same way: playingUrl is stored as url.
                 xtreamMoviesBox.insertMovies(
                     content.toXtreamMovieEntity().map { it.toBoxEntity() }
                 )
@@ -233,7 +233,7 @@ class XtreamCodesApiRepositoryImplementation(
         categoryId: Int
     ): CategoryXtream? {
         val xtreamCategoryBoxEntity = xtreamCategoriesBox.getXtreamContentCategory(
-            type = searchContentType,
+            searchContentType = searchContentType,
             categoryId = categoryId
         )
         return xtreamCategoryBoxEntity?.toCategoryXtream()
@@ -258,7 +258,7 @@ class XtreamCodesApiRepositoryImplementation(
         return try {
             val requestUrl = buildRequestUrl() ?: throw Exception()
             val response = xtreamApiService.getFullEpg(
-                requestUrl = requestUrl,
+                url = requestUrl,
                 streamId = streamId
             )
             if (response.isSuccessful) {
@@ -317,8 +317,8 @@ class XtreamCodesApiRepositoryImplementation(
         // strict, so an entry starting or ending exactly now does not match. With no matching
         // entry or no EPG, the result is null.
         val currentEpg = epg?.guide?.findLast {
-            val beginTime = convertSecondsToLocalTime(it.beginTimeSec)
-            val endTime = convertSecondsToLocalTime(it.endTimeSec)
+            val beginTime = it.beginTimeSec.convertSecondsToLocalTime()
+            val endTime = it.endTimeSec.convertSecondsToLocalTime()
             now.isAfter(beginTime) && now.isBefore(endTime)
         }
 
@@ -326,11 +326,11 @@ class XtreamCodesApiRepositoryImplementation(
         // work out progress within the programme.
         return currentEpg?.let {
             XtreamEpgInfo(
-                episodeName = it.episodeName,
-                beginTime = convertMillisToHHmmss(it.beginTimeSec),
-                endTime = convertMillisToHHmmss(it.endTimeSec),
-                nowBeginTimeSec = it.beginTimeSec,
-                nowEndTimeSec = it.endTimeSec
+                title = it.episodeName,
+                beginTime = (it.beginTimeSec * 1000).convertMillisToHHmmss(),
+                endTime = (it.endTimeSec * 1000).convertMillisToHHmmss(),
+                beginSec = it.beginTimeSec,
+                endSec = it.endTimeSec
             )
         }
     }
@@ -362,15 +362,15 @@ class XtreamCodesApiRepositoryImplementation(
     ) {
         val now = LocalDateTime.now()
         val currentEpg = epgs?.guide?.findLast {
-            val beginTime = convertSecondsToLocalTime(it.beginTimeSec)
-            val endTime = convertSecondsToLocalTime(it.endTimeSec)
+            val beginTime = it.beginTimeSec.convertSecondsToLocalTime()
+            val endTime = it.endTimeSec.convertSecondsToLocalTime()
             now.isAfter(beginTime) && now.isBefore(endTime)
         }
         // When no entry covers the current moment, all three fields become "" instead of keeping
         // their previous values.
         live.epgTitle = currentEpg?.episodeName ?: ""
-        live.epgStart = currentEpg?.let { convertMillisToHHmmss(it.beginTimeSec) } ?: ""
-        live.epgStop = currentEpg?.let { convertMillisToHHmmss(it.endTimeSec) } ?: ""
+        live.epgStart = currentEpg?.let { (it.beginTimeSec * 1000).convertMillisToHHmmss() } ?: ""
+        live.epgStop = currentEpg?.let { (it.endTimeSec * 1000).convertMillisToHHmmss() } ?: ""
     }
 
     private fun addEpg(
@@ -379,22 +379,22 @@ class XtreamCodesApiRepositoryImplementation(
     ) {
         val now = LocalDateTime.now()
         val currentEpg = epgs?.guide?.findLast {
-            val beginTime = convertSecondsToLocalTime(it.beginTimeSec)
-            val endTime = convertSecondsToLocalTime(it.endTimeSec)
+            val beginTime = it.beginTimeSec.convertSecondsToLocalTime()
+            val endTime = it.endTimeSec.convertSecondsToLocalTime()
             now.isAfter(beginTime) && now.isBefore(endTime)
         }
         // Same selection rule as the channel overload, but it writes to the UI model's EPG fields.
         live.currentEpg = currentEpg?.episodeName ?: ""
-        live.currentEpgBeginTime = currentEpg?.let { convertMillisToHHmmss(it.beginTimeSec) } ?: ""
-        live.currentEpgEndTime = currentEpg?.let { convertMillisToHHmmss(it.endTimeSec) } ?: ""
+        live.currentEpgBeginTime = currentEpg?.let { (it.beginTimeSec * 1000).convertMillisToHHmmss() } ?: ""
+        live.currentEpgEndTime = currentEpg?.let { (it.endTimeSec * 1000).convertMillisToHHmmss() } ?: ""
     }
 
     override suspend fun getMovieEntity(movieId: Int): Result<MovieEntityXtream> {
         return try {
             val requestUrl = buildRequestUrl() ?: throw Exception()
             val response = xtreamApiService.getMovieInfo(
-                requestUrl = requestUrl,
-                movieId = movieId
+                url = requestUrl,
+                vodId = movieId
             )
             if (response.isSuccessful) {
                 val body = response.body() ?: throw Exception()
@@ -412,7 +412,7 @@ class XtreamCodesApiRepositoryImplementation(
         return try {
             val requestUrl = buildRequestUrl() ?: throw Exception()
             val response = xtreamApiService.getSeriesInfo(
-                requestUrl = requestUrl,
+                url = requestUrl,
                 seriesId = seriesId
             )
             if (response.isSuccessful) {
@@ -516,14 +516,14 @@ class XtreamCodesApiRepositoryImplementation(
 
     override suspend fun setSeriesCurrentEpisode(id: Int, episode: String) {
         xtreamSeriesBox.setCurrentEpisode(
-            id = id,
+            seriesId = id,
             episode = episode
         )
     }
 
     override suspend fun setEpisodeCurrentSeason(id: Int, season: String) {
         xtreamSeriesBox.setCurrentSeason(
-            id = id,
+            seriesId = id,
             season = season
         )
     }
@@ -545,16 +545,16 @@ class XtreamCodesApiRepositoryImplementation(
         return this.map {
             XtreamSeriesEntity(
                 id = it.id,
-                name = it.name,
-                logoUrl = it.logoUrl,
+                title = it.name,
+                img = it.logoUrl,
                 index = it.index,
-                streamUrl = it.playingUrl,
-                favorite = it.favorite,
+                url = it.playingUrl,
+                isFavorite = it.favorite,
                 categoryId = it.categoryId,
-                currentEpg = it.currentEpg,
-                currentEpgEndTime = it.currentEpgEndTime,
-                currentEpgBeginTime = it.currentEpgBeginTime,
-                rate = it.rating
+                epgTitle = it.currentEpg,
+                epgStop = it.currentEpgEndTime,
+                epgStart = it.currentEpgBeginTime,
+                rating = it.rating
             )
         }
     }
@@ -564,16 +564,16 @@ class XtreamCodesApiRepositoryImplementation(
         return this.map {
             XtreamMovieEntity(
                 id = it.id,
-                name = it.name,
-                logoUrl = it.logoUrl,
+                title = it.name,
+                img = it.logoUrl,
                 index = it.index,
-                streamUrl = it.playingUrl,
-                favorite = it.favorite,
+                url = it.playingUrl,
+                isFavorite = it.favorite,
                 categoryId = it.categoryId,
-                currentEpg = it.currentEpg,
-                currentEpgEndTime = it.currentEpgEndTime,
-                currentEpgBeginTime = it.currentEpgBeginTime,
-                rate = it.rating
+                epgTitle = it.currentEpg,
+                epgStop = it.currentEpgEndTime,
+                epgStart = it.currentEpgBeginTime,
+                rating = it.rating
             )
         }
     }
@@ -584,12 +584,12 @@ class XtreamCodesApiRepositoryImplementation(
         // as epgTitle, epgStart and epgStop.
         return this.map {
             XtreamChannelBoxEntity(
-                id = it.id,
-                name = it.name,
-                logoUrl = it.logoUrl,
+                channelId = it.id,
+                title = it.name,
+                img = it.logoUrl,
                 index = it.index,
                 streamId = it.streamId,
-                favorite = it.favorite,
+                isFavorite = it.favorite,
                 categoryId = it.categoryId,
                 epgTitle = it.currentEpg,
                 epgStart = it.currentEpgBeginTime,

@@ -35,10 +35,10 @@ abstract class MvvmViewModel<VS : ViewState>(
         _uiState.emit(state)
     }
 
-    fun updateState(block: VS.() -> VS) {
+    fun updateState(block: VS.(VS) -> VS) {
         // update retries on concurrent writes, so block may run more than once and should have no
         // side effects.
-        _uiState.update { it.run { block() } }
+        _uiState.update { it.block(it) }
     }
 
     fun cancelMainJob() {
@@ -57,3 +57,5 @@ abstract class MvvmViewModel<VS : ViewState>(
         }
 
 }
+
+fun <VS : ViewState> MvvmViewModel<VS>.updateState(stateUpdate: (VS) -> VS) = updateState { stateUpdate(it) }

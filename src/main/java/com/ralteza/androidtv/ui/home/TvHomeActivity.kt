@@ -35,6 +35,7 @@ import com.ralteza.domain.viewmodel.SeriesScreenViewModel
 import com.ralteza.domain.viewmodel.TvHomeViewModel
 import com.ralteza.framework.tools.isAndroidTV
 import com.ralteza.presentation.mobile.features.xtream.movies.MovieScreenViewModel
+import com.ralteza.presentation.tv.theme.TvAppMainTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
@@ -65,15 +66,11 @@ class TvHomeActivity : Hilt_TvHomeActivity(), TvHomeScreenView {
 
         // Other devices still get the full TV UI; the alert only warns, and its button just closes
         // it.
-        if (!isAndroidTV(this)) {
+        if (!isAndroidTV()) {
             showMobileVersionAlert()
         }
+        // TvAppMainTheme colours the status and navigation bars.
         setContent {
-	        SetSystemBars(
-		        statusBarColor = AppTheme.colors.primary,
-		        navigationBarColor = AppTheme.colors.primary
-	        )
-
 	        MainApp()
         }
         homeViewModel.setVersionName("1.9.4 (11)")
@@ -172,7 +169,7 @@ class TvHomeActivity : Hilt_TvHomeActivity(), TvHomeScreenView {
 @Preview
 @Composable
 private fun MainApp() {
-	SmartTvTheme {
+	TvAppMainTheme {
 		val navController = rememberNavController()
 
 		// Both transitions run for 300 ms: pages enter sliding toward Start and leave sliding

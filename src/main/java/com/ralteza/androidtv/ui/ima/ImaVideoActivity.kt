@@ -56,7 +56,7 @@ class ImaVideoActivity : Hilt_ImaVideoActivity() {
                 useController = false
 
                 setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
-                controllerHideDuringAds = true
+                setControllerHideDuringAds(true)
             }
         setContentView(playerView)
 

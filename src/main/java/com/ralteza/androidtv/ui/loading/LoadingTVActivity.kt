@@ -40,7 +40,7 @@ class LoadingTVActivity :
 
     override fun setupView() {
 
-        val logo = findViewById<ImageView>(R.id.logo)
+        val logo = findViewById<ImageView>(R.id.logo)!!
         logo.setImageResource(com.ralteza.framework.R.drawable.animated_splash_logo)
         // The cast throws if the resource is not an AnimatedVectorDrawable.
         val animatedVectorDrawable = logo.drawable as AnimatedVectorDrawable
@@ -66,7 +66,7 @@ class LoadingTVActivity :
                 ImaVideoActivity.start(
                     activity = this,
                     tag = AdTag.SPLASH,
-                    result = showAdResult
+                    activityResultLauncher = showAdResult
                 )
             }
             state.error != null -> {

@@ -40,24 +40,24 @@ class LoadingViewModel @Inject constructor(
     }
 
     fun onSetupView(context: Context) {
-        preferenceHelper.activePlaylist = Globals.getDefaultActivePlaylist()
+        preferenceHelper.activePlaylist = Globals.defaultActivePlaylist
         updatePlaylist(
             context = context
         )
     }
 
     fun onStartAd() {
-        updateState { it.copy(isAdStarted = true) }
+        updateState { it.copy(adIsShowing = true) }
     }
 
     fun adHasShown() {
         adTimerManager.adHasShown()
         // Both flags are cleared together so the same ad is not started again.
-        updateState { it.copy(canShowAd = false, isAdStarted = false) }
+        updateState { it.copy(showAd = false, adIsShowing = false) }
     }
 
     fun onFinishActivity() {
-        updateState { it.copy(isFinished = true) }
+        updateState { it.copy(finishing = true) }
     }
 
     override fun getInitialState(): LoadingViewState {
@@ -102,16 +102,16 @@ class LoadingViewModel @Inject constructor(
         updateState { curState ->
             curState.copy(
                 // The splash ad is shown only when enabled for the splash tag and allowed by the ad timer
-                canShowAd = adsHolder.adTagsShow[AdTag.SPLASH].toString() == "true" && adTimerManager.canShowAd,
-                isLoading = false,
-                isComplete = true
+                showAd = adsHolder.adTagsShow[AdTag.SPLASH].toString() == "true" && adTimerManager.canShowAd,
+                loading = false,
+                loadingComplete = true
             )
         }
     }
 
     private fun checkConnection(): NetworkError? {
         return if (!networkManager.isConnected()) {
-            updateState { it.copy(error = NetworkError.NO_INTERNET_CONNECTION, isLoading = false) }
+            updateState { it.copy(error = NetworkError.NO_INTERNET_CONNECTION, loading = false) }
             NetworkError.NO_INTERNET_CONNECTION
         } else null
     }
@@ -128,7 +128,7 @@ class LoadingViewModel @Inject constructor(
             // When the no-connection error is already in state, this returns false, so the
             // emission goes on to store URLs and complete loading.
             if (state.error == NetworkError.NO_INTERNET_CONNECTION) return false
-            updateState { it.copy(error = NetworkError.NO_INTERNET_CONNECTION, isLoading = false) }
+            updateState { it.copy(error = NetworkError.NO_INTERNET_CONNECTION, loading = false) }
             return true
         } else if (serverError != null) {
             if (state.error == NetworkError.NO_INTERNET_CONNECTION) return false
@@ -137,7 +137,7 @@ class LoadingViewModel @Inject constructor(
 
             updateState {
                 it.copy(
-                    error = NetworkError.SERVER_ERROR, isLoading = false
+                    error = NetworkError.SERVER_ERROR, loading = false
                 )
             }
             return true
@@ -153,7 +153,7 @@ class LoadingViewModel @Inject constructor(
                         CrashlyticsLogger.log("Server_Error", it.error)
                         CustomError(it.error)
                     } else null,
-                    isLoading = true,
+                    loading = true,
                     progressMessage = it.progressMessage
                 )
             }

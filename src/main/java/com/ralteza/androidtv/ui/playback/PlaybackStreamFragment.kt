@@ -123,13 +123,13 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
         // If the inflated root is not a StreamPlayer, player stays null and every later ?. call
         // does nothing.
         player = view as? StreamPlayer
-        player?.setClosePlayerFragmentCallback {
+        player?.closePlayerFragmentCallback = {
             streamViewModel.onClosePressed()
         }
         // While the controls are visible, Back only hides them. A press with the controls hidden
         // closes the player.
         activity?.onBackPressedDispatcher?.addCallback {
-            if (player?.isControllerVisible() == true) {
+            if (player?.isControllerVisible == true) {
                 player?.tryHideController()
             } else {
                 streamViewModel.onClosePressed()
@@ -162,10 +162,10 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
 
     private fun updateChannel(saveFavoriteState: Boolean = true) {
         player?.preparePlayer()
-        val state = streamViewModel.getState()
+        val state = streamViewModel.state
         val currentChannel = state.currentChannel
-        player?.setTitle(currentChannel.name)
-        player?.setLogo(currentChannel.logoUrl)
+        player?.title = currentChannel.name
+        player?.logo = currentChannel.logoUrl
 
         // The IS_FAVORITE argument overrides the channel's own flag only when saveFavoriteState is
         // false.
@@ -187,7 +187,7 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
         }
 
         player?.setFavorite(currentChannel.favorite)
-        player?.setHistoryType(currentChannel.channel.historyType)
+        player?.historyType = currentChannel.channel.historyType
 
         streamViewModel.requestStreamPlayingUrl(currentChannel) { url ->
             if (state.lastUtcPositionSec > 0) {
@@ -233,7 +233,7 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
     internal fun handleState(state: PlaybackStreamViewState) {
         // The EPG is pushed only when the guide has entries.
         if (state.epg.guide.isNotEmpty() && Build.VERSION.SDK_INT >= 26) {
-            player?.setEpg(state.epg)
+            player?.epg = state.epg
         }
 
         if (state.showAd) {

@@ -35,10 +35,10 @@ class PlaybackStreamViewModel @Inject constructor(
 
     private fun getEpg(urlEpg: String) = viewModelScope.launch {
         val result = getEpgSingleUseCase(urlEpg, 5760, 2160)
-        if (result.success) {
+        if (result?.success == true) {
             updateState { copy(epg = result) }
         } else {
-            updateState { copy(error = CustomError(result.errorMessage)) }
+            updateState { copy(error = CustomError(result?.errorMessage ?: "")) }
         }
     }
 
@@ -65,7 +65,7 @@ class PlaybackStreamViewModel @Inject constructor(
         // Non-Xtream channels load the EPG by epgName. Xtream channels load it by streamId, and a
         // failed fetch falls back to a default EpgInfo. Either result replaces the state only when
         // its success flag is set.
-        val result = when (!state.currentChannel.isXtreamChannel) {
+        val result = when (!state.currentChannel.isXtreamChannel()) {
             true -> getEpgSingleUseCase(epgName, 5760, 2160)
             else -> {
                 val streamId = state.currentChannel.streamId.toString()
@@ -76,7 +76,7 @@ class PlaybackStreamViewModel @Inject constructor(
             }
         }
 
-        if (result.success) {
+        if (result?.success == true) {
             updateState { copy(epg = result) }
         }
     }
@@ -87,7 +87,7 @@ class PlaybackStreamViewModel @Inject constructor(
     ) {
         playbackRepository.setCurrentChannel(channel)
 
-        if (channel.isXtreamChannel) {
+        if (channel.isXtreamChannel()) {
             getXtreamEpg(channel.streamId.toString())
         } else {
             getEpg(channel.epgName)
@@ -140,8 +140,7 @@ class PlaybackStreamViewModel @Inject constructor(
     fun onClosePressed() = viewModelScope.launch {
         updateState {
             copy(
-                closePressed = true,
-                exitRequested = true
+                requestFinish = true
             )
         }
     }
@@ -207,12 +206,12 @@ class PlaybackStreamViewModel @Inject constructor(
         // other program asks for the archive of its time range.
         if (beginTimeSec > LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond()) {
             viewModelScope.launch {
-                updateState { copy(programNotStarted = true) }
+                updateState { copy(requestLive = true) }
                 updateEpg()
             }
         } else {
             viewModelScope.launch {
-                updateState { copy(requestArchive = requestArchive, beginTimeSec = beginTimeSec, endTimeSec = endTimeSec) }
+                updateState { copy(requestArchive = requestArchive, selectedBeginUtcSec = beginTimeSec, selectedEndUtcSec = endTimeSec) }
                 updateEpg()
             }
         }
@@ -221,7 +220,7 @@ class PlaybackStreamViewModel @Inject constructor(
     fun onRequestLive() {
         updateState {
             copy(
-                programNotStarted = false
+                requestLive = false
             )
         }
     }
@@ -229,7 +228,7 @@ class PlaybackStreamViewModel @Inject constructor(
     fun onStreamReload() {
         updateState {
             copy(
-                reloadRequested = false
+                requestUiReloadStream = false
             )
         }
     }
@@ -250,7 +249,7 @@ class PlaybackStreamViewModel @Inject constructor(
         content: com.ralteza.data.state.ContentInfoUi,
         playUrl: (String) -> Unit,
     ) = viewModelScope.launch {
-        if (!content.isXtreamChannel) {
+        if (!content.isXtreamChannel()) {
             playUrl(content.playingUrl)
         } else {
             val url = buildXtreamChannelPlayingUrl(content) ?: content.playingUrl
@@ -278,12 +277,12 @@ class PlaybackStreamViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Every reload request from the repository is turned into a reloadRequested flag and
+            // Every reload request from the repository is turned into a requestUiReloadStream flag and
             // then acknowledged, so each request is handled once; the UI clears the flag through
             // onStreamReload.
             playbackRepository.state.collect { state ->
                 if (state.requestReloadStream) {
-                    updateState { copy(reloadRequested = true) }
+                    updateState { copy(requestUiReloadStream = true) }
                     playbackRepository.onStreamReloadRequested()
                 }
             }

@@ -194,7 +194,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
         super.onStart()
         // On API 24+ the player lives from onStart to onStop, so it keeps playing while visible
         // but not focused. On API 23 and lower it lives from onResume to onPause instead.
-        if (Util.SDK_INT > 23 && isNotNull(url)) {
+        if (Util.SDK_INT > 23 && url.isNotNull()) {
             initializePlayer()
             playerView?.onResume()
         }
@@ -204,7 +204,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
         super.onResume()
         // On API 24+ this also retries when onStart found no playerView yet. The view is built
         // inside a coroutine, and initializePlayer returns early without it.
-        if (Util.SDK_INT <= 23 || (player == null && isNotNull(url))) {
+        if (Util.SDK_INT <= 23 || (player == null && url.isNotNull())) {
             initializePlayer()
             playerView?.onResume()
         }
@@ -212,7 +212,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
 
     override fun onPause() {
         super.onPause()
-        if (Util.SDK_INT <= 23 && isNotNull(url)) {
+        if (Util.SDK_INT <= 23 && url.isNotNull()) {
             playerView?.onPause()
             releasePlayer()
         }
@@ -220,7 +220,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
 
     override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23 && isNotNull(url)) {
+        if (Util.SDK_INT > 23 && url.isNotNull()) {
             // Progress is read before releasePlayer, because player is null afterwards.
             seriesScreenViewModel.saveWatchProgress(
                 player?.contentPosition,
@@ -323,7 +323,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
                                 }
                             }
                             Player.STATE_ENDED -> {
-                                if (isNotNull(url)) {
+                                if (url.isNotNull()) {
                                     // A missing key stringifies to "null", so only a stored "true"
                                     // shows the after-video ad.
                                     if (adsHolder.adTagsShow[AdTag.AFTERVIDEO].toString() == "true") {
@@ -438,9 +438,9 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
         player?.prepare()
         // Same ±1 ms tolerance as the builder, so seeks land near the exact position rather than
         // snapping to a keyframe.
-        player?.seekParameters = SeekParameters(
+        player?.setSeekParameters(SeekParameters(
             /* toleranceBeforeUs = */ 1_000,
-            /* toleranceAfterUs = */ 1_000)
+            /* toleranceAfterUs = */ 1_000))
 
         player?.playWhenReady = true
     }

@@ -11,8 +11,8 @@ import androidx.annotation.OptIn
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -86,7 +86,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
     private val viewModel: StreamPlayerViewModel by lazy {
         // checkNotNull throws IllegalStateException when no owner is found. The first use of
         // viewModel must come after attachment.
-        val owner: ViewModelStoreOwner = checkNotNull(ViewTreeViewModelStoreOwner.get(this@StreamPlayer))
+        val owner: ViewModelStoreOwner = checkNotNull(this@StreamPlayer.findViewTreeViewModelStoreOwner())
         ViewModelProvider(owner)[StreamPlayerViewModel::class.java]
     }
 
@@ -175,7 +175,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
             addBufferingLabel()
 
             // Without a lifecycle owner, uiState is never collected and handleState never runs.
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 viewModel.uiState.collect { state ->
                     handleState(state)
                 }
@@ -364,7 +364,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
                 // Every "stream" substring is replaced. For example, "ch1/stream.m3u8" with
                 // urlUtcSec 5000 becomes "ch1/archive-5000-3600.m3u8".
                 val archiveUrl = url.replace("stream", "archive-$urlUtcSec-3600")
-                val label: String = epoch2Label24(urlUtcSec, format = "%02d:%02d:%02d")
+                val label: String = urlUtcSec.epoch2Label24(format = "%02d:%02d:%02d")
                 Logger.d("open video h:3 url: $archiveUrl $label")
                 Uri.parse(archiveUrl)
             } else {
@@ -373,7 +373,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
                 val op = if (pos > 0) "&" else "?"
                 // This is the current epoch second, taken from local time and the current offset.
                 val now2 = LocalDateTime.now().toEpochSecond(ZonedDateTime.now().offset)
-                val label: String = epoch2Label24(urlUtcSec, format = "%02d:%02d:%02d")
+                val label: String = urlUtcSec.epoch2Label24(format = "%02d:%02d:%02d")
                 // For example, "live/index.m3u8" with urlUtcSec 5000 becomes
                 // "live/index.m3u8?utc=5000&lutc=<now>". An existing query gets "&utc=…" instead.
                 val fullUrl = url + op + "utc=$urlUtcSec&lutc=$now2"
@@ -484,7 +484,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                controller?.setUpdateCurrentTimerMs {
+                controller?.updateCurrentTimerMs = {
                 }
             }
         }
@@ -506,6 +506,20 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
         getEpisode(epg, viewModel.uiState.value.beginUtcSec - 60)?.let { previous ->
             setArchiveTimeline(previous.beginTimeSec, previous.endTimeSec, true)
         }
+    }
+
+    // Returns the guide record that starts at or covers the given playing time, or null if none does.
+    private fun getEpisode(epg: EpgInfo, playingTime: Long): EpgInfoRecord? {
+        for (record in epg.guide) {
+            // End is exclusive: with 100..160, time 160 misses; the equality also matches a
+            // zero-length record.
+            if (playingTime == record.beginTimeSec
+                || (playingTime >= record.beginTimeSec && playingTime < record.endTimeSec)
+            ) {
+                return record
+            }
+        }
+        return null
     }
 
     @OptIn(UnstableApi::class)

@@ -180,7 +180,7 @@ class StreamPlayerController(
 
     fun setLogo(url: String) {
         // The URL passes through getCorrectImgUrl before loading.
-        channelLogo?.loadImage(controller.context, MethodUtils.getCorrectImgUrl(controller.context, url))
+        channelLogo?.loadImage(controller.context, with(MethodUtils) { controller.context.getCorrectImgUrl(url) })
     }
 
     fun setProgressUpdateListener(listener: (position: Long, bufferedPosition: Long) -> Unit) {
@@ -216,8 +216,8 @@ class StreamPlayerController(
             // If the logo is laid out with no layout pending, it is resized now. Otherwise
             // resizing waits for the next layout change.
             if (isLaidOut && isLayoutRequested == false) {
-                layoutParams.width = getDimen(R.dimen.player_channel_logo_with_program, controller.context)
-                layoutParams.height = getDimen(R.dimen.player_channel_logo_with_program, controller.context)
+                layoutParams.width = R.dimen.player_channel_logo_with_program.getDimen(controller.context)
+                layoutParams.height = R.dimen.player_channel_logo_with_program.getDimen(controller.context)
             }  else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,
@@ -225,8 +225,8 @@ class StreamPlayerController(
                     ) {
                         // Removes itself first so the resize happens once for each call.
                         v.removeOnLayoutChangeListener(this)
-                        v.layoutParams.width = getDimen(R.dimen.player_channel_logo_with_program, controller.context)
-                        v.layoutParams.height = getDimen(R.dimen.player_channel_logo_with_program, controller.context)
+                        v.layoutParams.width = R.dimen.player_channel_logo_with_program.getDimen(controller.context)
+                        v.layoutParams.height = R.dimen.player_channel_logo_with_program.getDimen(controller.context)
                     }
                 })
             }
@@ -258,11 +258,11 @@ class StreamPlayerController(
     fun setFavorite(isFavorite: Boolean) {
         if (isFavorite) {
             favoriteBtn?.drawable?.apply {
-                setColor(getColor(R.color.secondary, controller.context))
+                setColor(R.color.secondary.getColor(controller.context))
             }
         }  else {
             favoriteBtn?.drawable?.apply {
-                setColor(getColor(R.color.onSecondary, controller.context))
+                setColor(R.color.onSecondary.getColor(controller.context))
             }
         }
     }

@@ -63,13 +63,13 @@ class StreamPlayerViewModel @Inject constructor(
     fun onClickLiveButton() {
         updateState {
             copy(
-                changeLiveButton = true
+                requestLiveStreaming = true
             )
         }
     }
 
     fun onStartLiveStreaming() {
-        updateState { copy(live = true, changeLiveButton = false) }
+        updateState { copy(live = true, requestLiveStreaming = false) }
     }
 
     fun onDiscontinuityReasonSeek() {
@@ -79,7 +79,7 @@ class StreamPlayerViewModel @Inject constructor(
         // Both this and the systemDefault form below give epoch seconds for the current instant.
         val currentTimeStampUtc = LocalDateTime.now().toEpochSecond(ZonedDateTime.now().offset)
         if (nextStartUtcSec > currentTimeStampUtc) {
-            updateState { copy(changeLiveButton = true) }
+            updateState { copy(requestLiveStreaming = true) }
         } else {
             val currentTimeStamp = LocalDateTime.now()
                 .atZone(ZoneId.systemDefault()).toEpochSecond()
@@ -87,8 +87,8 @@ class StreamPlayerViewModel @Inject constructor(
                 copy(
                     live = false,
                     startArchiveUrlUtcSec = nextStartUtcSec,
-                    currentTimeStampSec = currentTimeStamp,
-                    urlUtcSec = nextStartUtcSec,
+                    startArchiveUtcSec = currentTimeStamp,
+                    requestStreamWithUtcSec = nextStartUtcSec,
                 )
             }
         }
@@ -99,7 +99,7 @@ class StreamPlayerViewModel @Inject constructor(
      */
     fun onStreamWithUtcArgStarted() {
         updateState {
-            copy(urlUtcSec = 0L)
+            copy(requestStreamWithUtcSec = 0L)
         }
     }
 
@@ -114,8 +114,8 @@ class StreamPlayerViewModel @Inject constructor(
         updateState {
             copy(
                 durationSec = endUtcSec - beginUtcSec,
-                beginTime = beginTime,
-                endTime = endTime,
+                beginTimeLabel = beginTime,
+                endTimeLabel = endTime,
                 beginUtcSec = beginUtcSec,
                 endUtcSec = endUtcSec
             )
@@ -139,12 +139,12 @@ class StreamPlayerViewModel @Inject constructor(
         updateState {
             copy(
                 live = false,
-                position = nextPlayingPos * 1000,
+                requestTimeBarPositionMs = nextPlayingPos * 1000,
                 beginUtcSec = beginTimeSec,
                 endUtcSec = endTimeSec,
                 startArchiveUrlUtcSec = beginTimeSec + nextPlayingPos,
-                currentTimeStampSec = nowUtc,
-                urlUtcSec = beginTimeSec + nextPlayingPos,
+                startArchiveUtcSec = nowUtc,
+                requestStreamWithUtcSec = beginTimeSec + nextPlayingPos,
             )
         }
     }
@@ -163,7 +163,7 @@ class StreamPlayerViewModel @Inject constructor(
             // A position later than (now - begin) is past the live edge, so the live button change
             // is requested instead of a label update.
             if (positionMs > newPos) {
-                updateState { copy(changeLiveButton = true) }
+                updateState { copy(requestLiveStreaming = true) }
             } else {
                 updateCurrentTimerLabelMs(positionMs)
             }
@@ -189,28 +189,28 @@ class StreamPlayerViewModel @Inject constructor(
         val currentPlayingTime = time.epoch2Label24("%02d:%02d:%02d")
         updateState {
             copy(
-                currentProgressPositionLabel = currentPlayingTime
+                requestCurrentTimeLabel = currentPlayingTime
             )
         }
     }
 
     fun onCurrentTimerLabelUpdated() {
-        updateState { copy(currentProgressPositionLabel = "") }
+        updateState { copy(requestCurrentTimeLabel = "") }
     }
 
     fun onTabBarDurationUpdatedMs(timeBarDurationMs: Long) {
         lastControllerDurationMs = timeBarDurationMs
-        updateState { copy(duration = 0L) }
+        updateState { copy(requestTimeBarDurationMs = 0L) }
     }
 
     fun onTimeBarPositionUpdatedMs(timeBarPositionMs: Long) {
         lastControllerPositionMs = timeBarPositionMs
-        updateState { copy(position = 0L) }
+        updateState { copy(requestTimeBarPositionMs = 0L) }
     }
 
     fun onProcessUpdateListener() {
         if (state.progressBarFocus) {
-            updateState { copy(changeProgressFocus = true) }
+            updateState { copy(requestTimelineFocus = true) }
         }
         // While the scrubber is held, periodic updates don't touch the position or the label.
         if (scrubberCaptured) return
@@ -228,8 +228,8 @@ class StreamPlayerViewModel @Inject constructor(
                 updateCurrentTimerLabelMs(current * 1000)
                 updateState {
                     copy(
-                        position = 1000 * current,
-                        duration = 1000 * state.durationSec
+                        requestTimeBarPositionMs = 1000 * current,
+                        requestTimeBarDurationMs = 1000 * state.durationSec
                     )
                 }
             }
@@ -241,8 +241,8 @@ class StreamPlayerViewModel @Inject constructor(
 
             updateState {
                 copy(
-                    position = 1000 * current,
-                    duration = 1000 * state.durationSec
+                    requestTimeBarPositionMs = 1000 * current,
+                    requestTimeBarDurationMs = 1000 * state.durationSec
                 )
             }
         }
@@ -254,7 +254,7 @@ class StreamPlayerViewModel @Inject constructor(
     fun setCurrentUrl(url: String, urlUtcSec: Long) {
         playbackRepository.setCurrentUrl(url, urlUtcSec)
         updateState {
-            copy(channelUrl = url)
+            copy(currentUrl = url)
         }
     }
 
@@ -263,13 +263,13 @@ class StreamPlayerViewModel @Inject constructor(
     fun onDpadLeftProgressBar() {
         // Focus moves to the program button only when the position is exactly at the start.
         if (lastControllerPositionMs == 0L) {
-            updateState { copy(focusTvProgramButton = true) }
+            updateState { copy(requestPreviousEpisode = true) }
         }
     }
 
     fun onPreviousEpisode() {
         if (lastControllerPositionMs == 0L) {
-            updateState { copy(focusTvProgramButton = false) }
+            updateState { copy(requestPreviousEpisode = false) }
         }
     }
 
@@ -277,13 +277,13 @@ class StreamPlayerViewModel @Inject constructor(
         // Focus moves to the quality button only when the position is at or past the last reported
         // duration.
         if (lastControllerPositionMs >= lastControllerDurationMs) {
-            updateState { copy(focusQualityButton = true) }
+            updateState { copy(requestNextEpisode = true) }
         }
     }
 
     fun onNextEpisode() {
         if (lastControllerPositionMs >= lastControllerDurationMs) {
-            updateState { copy(focusQualityButton = false) }
+            updateState { copy(requestNextEpisode = false) }
         }
     }
 
@@ -311,8 +311,8 @@ class StreamPlayerViewModel @Inject constructor(
         if (errorCode == 4003) {
             updateState {
                 copy(
-                    isError = true,
-                    errorText = "Sorry, but your device doesn't support video codec of this stream.",
+                    showError = true,
+                    errorMessage = "Sorry, but your device doesn't support video codec of this stream.",
                 )
             }
             return
@@ -331,8 +331,8 @@ class StreamPlayerViewModel @Inject constructor(
             } else if (existsState.errorTimeSec + ERROR_RECOVERY_TIME < nowSeconds()) {
                 updateState {
                     copy(
-                        isError = true,
-                        errorText = message ?: "",
+                        showError = true,
+                        errorMessage = message ?: "",
                         errorCode = errorCode,
                         errorsCount = existsState.errorsCount
                     )
@@ -345,8 +345,8 @@ class StreamPlayerViewModel @Inject constructor(
         playbackRepository.clearError()
         updateState {
             copy(
-                isError = false,
-                errorText = "",
+                showError = false,
+                errorMessage = "",
                 errorCode = 0,
                 buffering = false,
             )
@@ -359,20 +359,20 @@ class StreamPlayerViewModel @Inject constructor(
 
     fun onDpadLeftLiveButton() {
         updateState {
-            copy(changeProgressFocus = true)
+            copy(requestTimelineFocus = true)
         }
     }
 
     fun onDpadRightFavoritesButton() {
         updateState {
-            copy(changeProgressFocus = true)
+            copy(requestTimelineFocus = true)
         }
     }
 
     fun onTimelineFocusRequested() {
         updateState {
             copy(
-                changeProgressFocus = false,
+                requestTimelineFocus = false,
             )
         }
     }
@@ -380,7 +380,7 @@ class StreamPlayerViewModel @Inject constructor(
     fun onPlayerBuffering() {
         updateState {
             copy(
-                changeProgressFocus = true,
+                requestTimelineFocus = true,
                 buffering = true,
                 playing = false,
             )
@@ -422,7 +422,7 @@ class StreamPlayerViewModel @Inject constructor(
      * is cancelled first.
      */
     fun requestStreamPlayingUrl(content: ContentInfoUi, playUrl: (String)->Unit) = viewModelScope.launch {
-        if (!content.isXtreamChannel) {
+        if (!content.isXtreamChannel()) {
             playUrl(content.playingUrl)
         } else {
             // Xtream channels get their URL rebuilt from the stored credentials,

@@ -22,11 +22,10 @@ class TVDayProgramFragment (
 ) : Hilt_TVDayProgramFragment() {
 
     private var episodesAdapter: TvEpisodeProgramFragmentAdapter? = null
-    override val viewModel: TVDayProgramViewModel
-        get() {
-            val viewModel: TVDayProgramViewModel by viewModels()
-            return viewModel
-        }
+    override fun getViewModel(): TVDayProgramViewModel {
+        val viewModel: TVDayProgramViewModel by viewModels()
+        return viewModel
+    }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentDayProgramBinding {
         return FragmentDayProgramBinding.inflate(inflater, parent, false)

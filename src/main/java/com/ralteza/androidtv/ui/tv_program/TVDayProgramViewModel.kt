@@ -29,7 +29,7 @@ class TVDayProgramViewModel @Inject constructor(
                 updateState {
                     copy(
                         channelArchiveDay = selectEpisode(episodeIndex, channelArchiveDay),
-                        requestUpdateAdapter = true,
+                        requestUpdateEpisodesAdapter = true,
                     )
                 }
             }
@@ -39,25 +39,25 @@ class TVDayProgramViewModel @Inject constructor(
     private fun selectEpisode(
         selectIndex: Int, channelArchiveDay: ChannelArchiveDayUi
     ): ChannelArchiveDayUi {
-        // At most one episode is flagged selected. An out-of-range index is still stored, but no
+        // At most one episode is flagged focused. An out-of-range index is still stored, but no
         // episode gets flagged.
         return channelArchiveDay.copy(
-            episodeSelectedCurrentIndex = selectIndex,
+            focusedEpisodeIndex = selectIndex,
             episodesList = channelArchiveDay.episodesList.mapIndexed { index, episodeInfoUi ->
-                episodeInfoUi.copy(selected = index == selectIndex)
+                episodeInfoUi.copy(focused = index == selectIndex)
             },
         )
     }
 
     fun onFinish() {
-        updateState { copy(finish = false) }
+        updateState { copy(episodeSelected = false) }
     }
 
     /**
      * Clears the request once the adapter has applied it, so the same state isn't applied twice.
      */
     fun onEpisodesAdapterUpdated() {
-        updateState { copy(requestUpdateAdapter = false) }
+        updateState { copy(requestUpdateEpisodesAdapter = false) }
     }
 
     fun layoutReady() {

@@ -51,7 +51,7 @@ class TVProgramFragment : Hilt_TVProgramFragment() {
 
         // Throws if the CHANNEL argument is absent or is not a ContentInfoUi.
         binding.channelName.text = channel!!.name
-        binding.tvIcon.loadImage(requireContext(), MethodUtils.getCorrectImgUrl(requireContext(), channel.logoUrl))
+        binding.tvIcon.loadImage(requireContext(), with(MethodUtils) { requireContext().getCorrectImgUrl(channel.logoUrl) })
 
         dailyFragmentAdapter = TvDayProgramFragmentAdapter(parentFragmentManager, lifecycle)
         binding.programVp.adapter = dailyFragmentAdapter

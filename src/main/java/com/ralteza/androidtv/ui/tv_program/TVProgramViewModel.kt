@@ -37,7 +37,7 @@ class TVProgramViewModel @Inject constructor(
     fun setChannel(content: ContentInfoUi) {
         updateState {
             it.copy(
-                isLoading = true,
+                loadingProgramArchive = true,
             )
         }
         viewModelScope.launch {
@@ -51,7 +51,7 @@ class TVProgramViewModel @Inject constructor(
                             // handle error
                             updateState {
                                 it.copy(
-                                    isLoading = false,
+                                    loadingProgramArchive = false,
                                     errorMessage = data.errorMessage,
                                 )
                             }
@@ -89,7 +89,7 @@ class TVProgramViewModel @Inject constructor(
                             )
                             updateState {
                                 it.copy(
-                                    isLoading = false,
+                                    loadingProgramArchive = false,
                                     programArchive = programArchive,
                                 )
                             }
@@ -123,15 +123,15 @@ class TVProgramViewModel @Inject constructor(
                         )
                         updateState {
                             it.copy(
-                                isLoading = false,
+                                loadingProgramArchive = false,
                                 programArchive = programArchive,
-                                focusedDayIndex = dayIndex,
-                                isDataUpdated = true,
+                                currentDayIndex = dayIndex,
+                                requestUpdateChannel = true,
                             )
                         }
                         // After the first successful emission, later emissions for the same
                         // channel name take the epgSelected branch above.
-                        playbackRepository.loadedEpgName = data.channelEpgName
+                        playbackRepository.setLoadedEpgName(data.channelEpgName)
                     }
             }
             // once the archive flow completes, follow the selector state
@@ -146,8 +146,8 @@ class TVProgramViewModel @Inject constructor(
                             state.currentEpisodeIndexes[state.currentDayIndex],
                             this@TVProgramViewModel.state.programArchive
                         ),
-                        focusedDayIndex = state.currentDayIndex,
-                        isDataUpdated = true,
+                        currentDayIndex = state.currentDayIndex,
+                        requestUpdateChannel = true,
                     )
                 }
             }
@@ -159,7 +159,7 @@ class TVProgramViewModel @Inject constructor(
      */
     fun getProgramDay(utcSecs: Long, programList: List<ChannelArchiveDay>): ChannelArchiveDay? {
         val targetdayOffset =
-            getDayOffset(utcTimeSec = utcSecs, utcSecCurrent = nowSeconds())
+            utcSecs.getDayOffset(nowSeconds())
         for (i in programList.indices) {
             if (programList[i].dayOffset == targetdayOffset) {
                 return programList[i]
@@ -174,7 +174,7 @@ class TVProgramViewModel @Inject constructor(
     fun onChannelUpdated() {
         updateState {
             it.copy(
-                isDataUpdated = false,
+                requestUpdateChannel = false,
             )
         }
     }
@@ -199,7 +199,7 @@ class TVProgramViewModel @Inject constructor(
 
     fun onEpisodeSelected() {
         // Resets the flag after the selection has been handled, so a later press raises it again.
-        updateState { it.copy(isEpisodeSelected = false) }
+        updateState { it.copy(episodeSelected = false) }
     }
 
     fun onDpadUp(): Boolean {
@@ -252,9 +252,9 @@ class TVProgramViewModel @Inject constructor(
         }
         updateState {
             it.copy(
-                isEpisodeSelected = true,
-                eventStartTimeSecs = episode.beginTimeSec,
-                eventEndTimeSecs = episode.endTimeSec
+                episodeSelected = true,
+                beginTimeSec = episode.beginTimeSec,
+                endTimeSec = episode.endTimeSec
             )
         }
         return true
@@ -277,7 +277,7 @@ class TVProgramViewModel @Inject constructor(
                     val dayProgramUi =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             dayProgram.toUi().copy(
-                                isAnyEventFucused = true,
+                                dayFocused = true,
                             )
                         } else {
                             ChannelArchiveDayUi()
@@ -301,7 +301,7 @@ class TVProgramViewModel @Inject constructor(
                 dayProgram.copy(
                     episodesList = dayProgram.episodesList.mapIndexed { index, episode ->
                         if (index == currentEpisodeIndex) {
-                            episode.copy(isCurrentlyPlaying = true)
+                            episode.copy(nowPlaying = true)
                         } else {
                             episode
                         }
@@ -332,7 +332,7 @@ class TVProgramViewModel @Inject constructor(
      */
     fun getDayIndex(eventStartTimeSecs: Long, programArchive: List<ChannelArchiveDay>): Int {
         val targetdayOffset =
-            getDayOffset(utcTimeSec = eventStartTimeSecs, utcSecCurrent = nowSeconds())
+            eventStartTimeSecs.getDayOffset(nowSeconds())
         for (i in programArchive.indices) {
             if (programArchive[i].dayOffset == targetdayOffset) {
                 return i
@@ -350,7 +350,7 @@ class TVProgramViewModel @Inject constructor(
             if (index == focusedDay) {
                 dayProgramUi.copy(
                     focusedEpisodeIndex = focusedEpisode,
-                    isAnyEventFucused = true,
+                    dayFocused = true,
                     episodesList = setEpisodeFocus(
                         focusedEpisode,
                         dayProgramUi.episodesList
@@ -360,7 +360,7 @@ class TVProgramViewModel @Inject constructor(
                 // -1 matches no index, so every episode on the other days loses focus.
                 dayProgramUi.copy(
                     focusedEpisodeIndex = -1,
-                    isAnyEventFucused = false,
+                    dayFocused = false,
                     episodesList = setEpisodeFocus(
                         -1,
                         dayProgramUi.episodesList

@@ -31,9 +31,9 @@ class GetCachedProgramArchiveListUseCase @Inject constructor(
                 if (response?.success == true) {
                     val data = response.toTvProgram()
                     state = state.copy(
-                        programName = content.streamId
+                        channelEpgName = content.streamId
                             .toString(),
-                        programData = data
+                        programArchive = data
                     )
                     emit(state)
                 } else {
@@ -57,7 +57,7 @@ class GetCachedProgramArchiveListUseCase @Inject constructor(
                 if (response?.success == true) {
                     val data = response.toTvProgram()
                     state = state.copy(
-                        programName = name,programData = data
+                        channelEpgName = name,programArchive = data
                     )
                     emit(state)
                 } else {

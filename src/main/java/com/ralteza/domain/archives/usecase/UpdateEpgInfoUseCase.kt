@@ -37,7 +37,7 @@ class UpdateEpgInfoUseCase @Inject constructor(
 
         // This check runs after the EPG fetch, and raw video never uses its result. It clears the
         // schedule but keeps the previously selected day.
-        if (isRawVideo(channelInfo.playingUrl)) {
+        if (channelInfo.playingUrl.isRawVideo()) {
             setEmptyEpg()
             return
         }
@@ -63,15 +63,15 @@ class UpdateEpgInfoUseCase @Inject constructor(
         repeat(hours.toInt()) { counter ->
             records.add(
                 EpgInfoRecord(
-                    titleDecode = "Unknown",
-                    timeSec = timeStart + counter * 3600,
-                    timeEnd = timeStart + (counter + 1) * 3600,
+                    episodeName = "Unknown",
+                    beginTimeSec = timeStart + counter * 3600,
+                    endTimeSec = timeStart + (counter + 1) * 3600,
                 )
             )
         }
         return EpgInfo(
             success = true,
-            records = records,
+            guide = records,
         )
     }
 
@@ -81,7 +81,7 @@ class UpdateEpgInfoUseCase @Inject constructor(
             playerStateRepository.setScheduleState(
                     ScheduleUiState(
                         daysInfo = listOf(),
-                        schedule = listOf(),
+                        days = listOf(),
                         selectedDay = schState?.selectedDay ?: 0
                     )
                 )
@@ -110,7 +110,7 @@ class UpdateEpgInfoUseCase @Inject constructor(
         }
         // A missing preference is treated as the 12-hour format.
         val isFormat24 = getUserTimeFormat24UseCase().first() ?: false
-        val sch = epgInfo.toSchedule(isHour24 = isFormat24) { sec ->
+        val sch = epgInfo.toSchedule(timeFormat24 = isFormat24) { sec ->
             if (isFormat24) sec.epoch2Label24() else sec.epoch2Label12()
         }
 
@@ -123,7 +123,7 @@ class UpdateEpgInfoUseCase @Inject constructor(
         runBlocking {
             playerStateRepository.setScheduleState(
                 ScheduleUiState(
-                    schedule = sch,
+                    days = sch,
                     daysInfo = daysInfo,
                     selectedDay = selectedDay
                 )
@@ -142,7 +142,7 @@ class UpdateEpgInfoUseCase @Inject constructor(
                 val currentEpisode =
                     getCurrentEpisode(nowSeconds(), sch, selectedDay)
                 // This must follow the player-state write above. updateEpgInfo reads the state
-                // back, and isEpgEmpty is taken from the firstEpisode stored there.
+                // back, and hideTimeline is taken from the firstEpisode stored there.
                 updateEpgInfo(currentEpisode)
             }
         }
@@ -152,14 +152,13 @@ class UpdateEpgInfoUseCase @Inject constructor(
         val playerState = playerStateRepository.getPlayerState().first()
         playerStateRepository.setPlayerState(
             playerState.copy(
-                isArchive = false,
-                currentEventTimeSec = currentEpisode?.beginTimeSec ?: 0,
-                currentEventTimeLabel = currentEpisode?.beginTimeLabel ?: "",
-                currentEventTimeEndLabel = currentEpisode?.endTimeLabel ?: "",
-                currentEventTimeEndSec = currentEpisode?.endTimeSec ?: 0,
-                currentEventDuration = (currentEpisode?.endTimeSec ?: 0) - (currentEpisode?.beginTimeSec ?: 0),
-                currentPositionSec = currentEpisode?.beginTimeSec ?: 0,
-                isEpgEmpty = playerState.firstEpisode.beginTimeSec == 0L,
+                beginTimeSec = currentEpisode?.beginTimeSec ?: 0,
+                beginTimeLabel = currentEpisode?.beginTimeLabel ?: "",
+                endTimeLabel = currentEpisode?.endTimeLabel ?: "",
+                endTimeSec = currentEpisode?.endTimeSec ?: 0,
+                timeInterval = (currentEpisode?.endTimeSec ?: 0) - (currentEpisode?.beginTimeSec ?: 0),
+                playingTime = currentEpisode?.beginTimeSec ?: 0,
+                hideTimeline = playerState.firstEpisode.beginTimeSec == 0L,
             )
         )
     }

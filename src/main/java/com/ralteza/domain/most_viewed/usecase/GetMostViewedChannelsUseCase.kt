@@ -36,7 +36,7 @@ class GetMostViewedChannelsUseCase @Inject constructor(
         // Channels with no EPG entry are kept unchanged rather than dropped.
         return result.map { channel ->
             epgInfoMap[channel.epgName]?.let{
-                channel.copy(shortAnnotation = it.shortAnnotation())
+                channel.copy(epgTitle = it.shortAnnotation())
             } ?: channel
         }
     }

@@ -37,7 +37,7 @@ class GetMostViewedXtreamChannelsUseCase @Inject constructor(
         // Items with no EPG entry are kept unchanged rather than dropped.
         return result.map { ui ->
             epgInfoMap[ui.epgName]?.let{
-                ui.copy(shortAnnotation = it.shortAnnotation())
+                ui.copy(currentEpg = it.shortAnnotation())
             } ?: ui
         }
     }

@@ -34,8 +34,8 @@ class PlayNextSeriesEpisodeUseCase @Inject constructor(
         // below still advances.
         val nextContentInfo = if (nextEpisodePlayingUrl != null) {
             contentInfoUi.copy(
-                title = nextEpisode.title,
-                url = nextEpisodePlayingUrl,
+                name = nextEpisode.title,
+                playingUrl = nextEpisodePlayingUrl,
                 id = nextEpisode.id
             )
         } else {

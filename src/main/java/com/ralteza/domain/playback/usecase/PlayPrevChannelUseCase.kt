@@ -31,19 +31,19 @@ class PlayPrevChannelUseCase @Inject constructor(
         // with the current preference.
         nextChannel?.let { channel ->
             epochTimeToLabelMapper.collectUserSettings(
-                isTime24Format = userPreferencesRepository.getBoolean("time_format_24").first(),
+                timeFormat24 = userPreferencesRepository.getBoolean("time_format_24").first(),
             )
 
              // The selection holds only the channel, with no other fields carried over.
              setSelectedPlayerContentUseCase(
                 ContentInfoUi(channel = channel.channel),
-                logoServer = logoServer,
-                convertEpochTimeToLabel = { epochTimestamp -> epochTimeToLabelMapper.mapEpochTimeToLabel(epochTimestamp) },
+                logoServerUrl = logoServer,
+                tileToLabel = { epochTimestamp -> epochTimeToLabelMapper.mapEpochTimeToLabel(epochTimestamp) },
             )
 
-            content.channel.toChannelInfo(
-                logoServer = logoServer,
-                convertEpochTimeToLabel = { epochTimestamp -> epochTimeToLabelMapper.mapEpochTimeToLabel(epochTimestamp) }
+            channel.channel.toChannelInfo(
+                logoServerUrl = logoServer,
+                timeToString = { epochTimestamp -> epochTimeToLabelMapper.mapEpochTimeToLabel(epochTimestamp) }
             ).let { channel ->
                 playChannelStreamUseCase(channel)
             }

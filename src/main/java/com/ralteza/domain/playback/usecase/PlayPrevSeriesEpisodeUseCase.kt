@@ -33,7 +33,7 @@ class PlayPrevSeriesEpisodeUseCase @Inject constructor(
         // If any credential is missing, the passed-in content plays unchanged.
         val content = playingUrl?.let {
             contentInfoUi.copy(
-                title = prevEpisode.title,
+                name = prevEpisode.title,
                 playingUrl = it,
                 id = prevEpisode.id
             )

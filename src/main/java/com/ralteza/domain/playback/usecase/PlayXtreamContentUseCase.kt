@@ -15,7 +15,7 @@ class PlayXtreamContentUseCase @Inject constructor(
         setLoadingStateUseCase(false)
         setPlayingUrlUseCase(
             url = content.playingUrl,
-            lastWatchedPosition = 0L,
+            urlTime = 0L,
             historyType = content.channel.historyType
         )
         setPlayerPausedUseCase(false)

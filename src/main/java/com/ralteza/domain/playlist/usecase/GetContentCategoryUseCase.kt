@@ -28,7 +28,7 @@ class GetContentCategoryUseCase @Inject constructor(
             xtreamCodesApiRepository.getContentCategory(content.contentType, content.categoryId)
         if (categoryXtream != null) {
             val model =
-                categoryXtream.toContentCategory(contentType = content.contentType, theday = 0)
+                categoryXtream.toContentCategory(itemsCount = 0, contentType = content.contentType)
             // Conversion can yield null; that falls through to the fallbacks below.
             if (model != null) {
                 return model

@@ -54,8 +54,8 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                         authReturn = authenticateUserUseCase.invoke(Globals.demoDeviceId)
                         if (!authReturn.success) {
                             preloadingPlaylistState = preloadingPlaylistState.copy(
-                                isLoading = false,
-                                errorCode = ServerError.AUTH_DEMO_ERROR,
+                                loading = false,
+                                serverError = ServerError.AUTH_DEMO_ERROR,
                                 responseCode = authReturn.responseCode
                             )
                             emit(preloadingPlaylistState)
@@ -68,8 +68,8 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                         authReturn = authenticateUserUseCase.invoke(tvId)
                         if (!authReturn.success) {
                             preloadingPlaylistState = preloadingPlaylistState.copy(
-                                isLoading = false,
-                                errorCode = ServerError.AUTH_TOKEN_ERROR,
+                                loading = false,
+                                serverError = ServerError.AUTH_TOKEN_ERROR,
                             )
                             emit(preloadingPlaylistState)
                             return@flow
@@ -80,8 +80,8 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                     }
                 } else {
                     preloadingPlaylistState = preloadingPlaylistState.copy(
-                        isLoading = false,
-                        errorCode = ServerError.AUTH_TOKEN_ERROR,
+                        loading = false,
+                        serverError = ServerError.AUTH_TOKEN_ERROR,
                     )
                     emit(preloadingPlaylistState)
                     return@flow
@@ -95,11 +95,11 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                 // The token is read back from the repository, which was just updated with the
                 // non-demo token.
                 val data = getMinifiedPlaylistDataUseCase.invoke(authRepository.tokenValue.token)
-                // A failed minified fetch emits isPlaylistReceived = true without an errorCode.
+                // A failed minified fetch emits loadingComplete = true without an errorCode.
                 if (!data.success) {
                     preloadingPlaylistState = preloadingPlaylistState.copy(
-                        isLoading = false,
-                        isPlaylistReceived = true
+                        loading = false,
+                        loadingComplete = true
                     )
                     emit(preloadingPlaylistState)
                     return@flow
@@ -109,18 +109,18 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
                     preloadingPlaylistState = getLargeData(data.fullUrl, preloadingPlaylistState, this)
                 }
 
-                // This always sets isPlaylistReceived to true, overriding whatever getLargeData
-                // set. An errorMessage from a failed download is carried over unchanged.
+                // This always sets loadingComplete to true, overriding whatever getLargeData
+                // set. An error from a failed download is carried over unchanged.
                 preloadingPlaylistState = preloadingPlaylistState.copy(
-                    isLoading = false,
-                    isPlaylistReceived = true
+                    loading = false,
+                    loadingComplete = true
                 )
 
                 emit(preloadingPlaylistState)
             } else {
                 preloadingPlaylistState = preloadingPlaylistState.copy(
-                    isLoading = false,
-                    isPlaylistReceived = true
+                    loading = false,
+                    loadingComplete = true
                 )
                 emit(preloadingPlaylistState)
             }
@@ -136,30 +136,30 @@ class PreloadPlaylistMobileUseCase @Inject constructor(
         getLargeDataUseCase.invoke(fullUrl).collect {
             if (it is Download.Progress) {
                 preloadingPlaylistState1 = preloadingPlaylistState1.copy(
-                    loadingMessage = "Loading: ${bytesHumanReadableString(it.percent)}"
+                    progressMessage = "Loading: ${it.percent.bytesHumanReadableString()}"
                 )
             } else if (it is Download.Finished) {
                 if (it.result.isSuccess) {
                     val playlist = it.result.getOrNull()
                         ?: throw IllegalStateException("playlist is Empty!")
                     preloadingPlaylistState1 = preloadingPlaylistState1.copy(
-                        isLoading = false,
-                        isPlaylistReceived = playlist.isNotEmpty(),
-                        loadingMessage = ""
+                        loading = false,
+                        loadingComplete = playlist.isNotEmpty(),
+                        progressMessage = ""
                     )
                 } else {
                     // A missing exception message becomes the text "null".
                     val e = it.result.exceptionOrNull()?.message.toString()
                     CrashlyticsLogger.log("Playlist_Download_Error", "Download Playlist Error: $e")
                     preloadingPlaylistState1 = preloadingPlaylistState1.copy(
-                        isLoading = false,
-                        loadingMessage = "",
-                        errorMessage = "Failed to download playlist: $e"
+                        loading = false,
+                        progressMessage = "",
+                        error = "Failed to download playlist: $e"
                     )
                 }
             } else if (it is Download.UploadToBD) {
                 preloadingPlaylistState1 = preloadingPlaylistState1.copy(
-                    loadingMessage = "Processing playlist…"
+                    progressMessage = "Processing playlist…"
                 )
             }
             // Every download event re-emits the accumulated state, including intermediate

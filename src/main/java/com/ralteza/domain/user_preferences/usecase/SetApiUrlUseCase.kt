@@ -10,7 +10,7 @@ class SetApiUrlUseCase @Inject constructor(
     /**
      * Stores the given URL under "api_url" exactly as passed, with no checks.
      */
-    suspend operator fun invoke(apiUrl: String) {
+    suspend operator fun invoke(apiUrl: String?) {
         userPreferencesRepository.setString("api_url", apiUrl)
     }
 }

@@ -11,5 +11,5 @@ internal val tvLoadingAnimationScreenLambda5: @Composable () -> Unit = @Composab
     // upload text.
     TvLoadingAnimationScreen(modifier = androidx.compose.ui.Modifier.padding(
         end = 480.dp,
-    ), label = stringResource(id = R.string.add_playlist_screen__playlist_loader_label_upload))
+    ), text = stringResource(id = R.string.add_playlist_screen__playlist_loader_label_upload))
 }

@@ -5,5 +5,5 @@ import com.ralteza.framework.R
 
 internal val tvPrimaryImageButtonLambda1: @Composable () -> Unit = @Composable {
     // The label is a literal string, so it does not follow the device locale.
-    TvPrimaryImageButton(text = "PLAY", icon = R.drawable.ic_bottom_player_play_button)
+    TvPrimaryImageButton(label = "PLAY", imageRes = R.drawable.ic_bottom_player_play_button)
 }

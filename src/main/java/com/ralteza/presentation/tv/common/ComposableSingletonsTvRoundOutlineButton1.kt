@@ -5,5 +5,5 @@ import com.ralteza.framework.R
 
 internal val tvRoundOutlineButtonLambda1: @Composable () -> Unit = @Composable {
     // Only the icon is passed; any remaining parameters take their defaults.
-    TvRoundOutlineButton(icon = R.drawable.ic_cross)
+    TvRoundOutlineButton(imageRes = R.drawable.ic_cross)
 }

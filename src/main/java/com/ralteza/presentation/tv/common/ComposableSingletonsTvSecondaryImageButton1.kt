@@ -5,5 +5,5 @@ import com.ralteza.framework.R
 
 internal val tvSecondaryImageButtonLambda1: @Composable () -> Unit = @Composable {
     // Only the favourites icon is passed; no text is given.
-    TvSecondaryImageButton(icon = R.drawable.ic_nav_favorites)
+    TvSecondaryImageButton(imageRes = R.drawable.ic_nav_favorites)
 }

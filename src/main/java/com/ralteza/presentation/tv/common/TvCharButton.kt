@@ -35,7 +35,7 @@ fun TvCharButton(
         label = label,
         imageRes = imageRes,
         modifier = modifier.size(40.dp),
-        containerColor = ButtonDefaults.colors(
+        colors = ButtonDefaults.colors(
             containerColor = if (isSelected) containerColor else Color.Transparent,
             contentColor = Color.White,
             focusedContainerColor = backgroundColor,
@@ -44,10 +44,10 @@ fun TvCharButton(
         onClick = onClick,
         onFocused = onFocused,
         onFocusChanged = onFocusChanged,
-        hasBorder = hasBorder,
+        defaultBorder = hasBorder,
         textStyle = textStyle,
         isFocusable = isFocusable,
-        padding = 0.dp
+        contentPadding = 0.dp
     )
 }
 

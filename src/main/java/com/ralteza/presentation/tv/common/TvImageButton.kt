@@ -44,7 +44,7 @@ fun TvImageButton(
     label: String? = null,
     imageRes: Int? = null,
     modifier: Modifier = Modifier,
-    buttonColors: ButtonColors = ButtonDefaults.colors(),
+    colors: ButtonColors = ButtonDefaults.colors(),
     border: ButtonBorder = ButtonDefaults.border(),
     isEnabled: Boolean = true,
     onClick: (() -> Unit)? = null,
@@ -107,7 +107,7 @@ fun TvImageButton(
             },
         enabled = isEnabled,
         shape = androidx.tv.material3.ButtonDefaults.shape(RoundedCornerShape(6.dp)),
-        colors = buttonColors,
+        colors = colors,
         border = border,
         contentPadding = PaddingValues(contentPadding ?: 14.dp)
     ) {
@@ -160,7 +160,7 @@ fun TvImageButton(
 }
 
 @Composable
-@PreviewTv
+@TvPreview
 private fun TvImageButtonPreview() {
     TvAppMainTheme {
         TvImageButton(
@@ -174,7 +174,7 @@ private fun TvImageButtonPreview() {
 }
 
 @Composable
-@PreviewTv
+@TvPreview
 private fun TvImageTextImageButtonPreview() {
     TvAppMainTheme {
         TvImageButton(

@@ -39,7 +39,7 @@ fun TvSecondaryImageButton(
     )
 }
 
-@EmulatorDevicePreview
+@TvPreview
 @Composable
 private fun PrimaryImageButtonPreview() {
     TvAppMainTheme {

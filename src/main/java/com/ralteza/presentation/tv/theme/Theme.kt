@@ -23,6 +23,8 @@ import com.ralteza.presentation.tv.features.demo.TvAddPlaylistScreen
 import com.ralteza.presentation.tv.features.search.TvSearchScreenContent
 import com.ralteza.presentation.tv.features.weather.info.highlights.TvWeatherHighlightsCard
 
+private const val wideDevice = "spec:width=2560px,height=1440px,dpi=320"
+
 /**
  * Roles not listed here keep the defaults supplied by the TV Material3 darkColorScheme.
  */
@@ -93,7 +95,7 @@ fun TvAppMainTheme(
     // this wrapper fall back to library defaults.
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = typographyTv,
+        typography = TypographyTv,
         content = content
     )
 }
@@ -114,9 +116,9 @@ private fun PreviewDemoScreen() {
     // skips the window changes.
     TvAppMainTheme {
         TvAddPlaylistScreen(
-            token = "3452-fsdf-34cd-wrwe-23da-fg1a",
-            playlistInstructionUrl = "https://playlist.example/new",
-            appVersion = "1.0.0 (1)"
+            tvId = "3452-fsdf-34cd-wrwe-23da-fg1a",
+            smartClubUrl = "https://playlist.example/new",
+            versionString = "1.0.0 (1)"
         )
     }
 }
@@ -144,20 +146,19 @@ private fun PreviewLoadingScreen() {
 @Composable
 private fun TvWeatherHourlyBlockPreview() {
     val selectedCity = WeatherCity(
-        name = "Valencia", state = "Spain"
+        name = "Valencia", country = "Spain"
     )
     val highlights = WeatherHighlights(
         0,
         date = 20,
-        titleResId = "Test",
+        main = "Test",
         city = selectedCity,
-        sunriseSunsetLayoutKey = 450000L,
-        precipitationChance = 30,
+        clouds = 30,
     )
 
     TvAppMainTheme {
         TvWeatherHighlightsCard(
-            highlights = highlights,
+            data = highlights,
         )
     }
 }
@@ -174,8 +175,8 @@ fun TvSearchScreenMoviesPreview() {
     )
 
     val uiState = SearchScreenUiState(
-        searchResults = searchResultList,
-        contentTypeSelection = contentTypeSelection,
+        searchResultContent = searchResultList,
+        currentContentType = contentTypeSelection,
     )
 
     TvAppMainTheme {

@@ -77,12 +77,12 @@ class ErrorActivity : ComponentActivity() {
                 val messageInt = intent.getIntExtra(MESSAGE, R.string.error_common__message)
 
                 TvErrorScreen(
-                    title = titleInt,
-                    message = messageInt,
-                    titleString = titleString,
-                    messageString = messageString,
-                    onRetryClick = onRetryClick,
-                    onCancelClick = onCancelClick
+                    titleResId = titleInt,
+                    messageResId = messageInt,
+                    title = titleString,
+                    message = messageString,
+                    onPrimaryClick = onRetryClick,
+                    onSecondaryClick = onCancelClick
                 )
             }
         }

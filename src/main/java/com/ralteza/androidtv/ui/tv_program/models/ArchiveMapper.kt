@@ -22,9 +22,9 @@ fun EpgInfoRecord.toUi(disabled: Boolean): EpisodeInfoUi {
     return EpisodeInfoUi(
         episodeName = this.episodeName,
         beginTimeSec = this.beginTimeSec,
-        beginTimeLabel = epoch2Label24(this.beginTimeSec),
+        beginTimeLabel = this.beginTimeSec.epoch2Label24(),
         endTimeSec = this.endTimeSec,
-        endTimeLabel = epoch2Label24(this.endTimeSec),
+        endTimeLabel = this.endTimeSec.epoch2Label24(),
         disabled = disabled
     )
 }

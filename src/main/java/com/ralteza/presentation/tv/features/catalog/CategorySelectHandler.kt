@@ -7,7 +7,7 @@ import com.ralteza.data.state.ContentCategoryInfoUI
 /**
  * Handles a category click given as id and title. It matches on categoryName.
  */
-private class CategorySelectHandler(
+internal class CategorySelectHandler(
     private val categories: List<ContentCategoryInfoUI>,
     private val currentCategoryId: String,
     private val onContentCategorySelect: ((ContentCategoryInfoUI) -> Unit)?,

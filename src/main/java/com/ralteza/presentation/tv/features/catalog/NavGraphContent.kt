@@ -12,13 +12,13 @@ import kotlinx.coroutines.Job
  * Builds one navigation destination per category route, then selects a default category and ends
  * loading.
  */
-private class NavGraphContent(
+internal class NavGraphContent(
     private val isAnyCategorySelected: MutableState<Boolean>,
     private val categories: List<ContentCategoryInfoUI>,
     private val loadingStop: (() -> Unit)?,
     private val contentCategoriesListState: MutableState<List<String>>,
-    private val selectedGroupInfo: List<ContentInfoUi>,
-    private val updateXtreamChannelsEpg: (channelIndex: Int, maxEpgCount: Int) -> Job,
+    private val selectedGroupInfo: List<ContentInfoUi>?,
+    private val updateXtreamChannelsEpg: ((channelIndex: Int, maxEpgCount: Int) -> Job)?,
     private val onCardClick: ((ContentInfoUi) -> Unit)?,
     private val onLongCardClick: ((ContentInfoUi) -> Unit)?,
     private val focusedItemIndexState: MutableIntState,
@@ -40,7 +40,7 @@ private class NavGraphContent(
                             selectedGroupInfo = selectedGroupInfo,
                             updateXtreamChannelsEpg = updateXtreamChannelsEpg,
                             onCardClick = { onCardClick?.invoke(it) },
-                            onLongClick = { onLongCardClick?.invoke(it) },
+                            onLongCardClick = { onLongCardClick?.invoke(it) },
                             focusedItemIndexState = focusedItemIndexState,
                             isGridFocusedState = isGridFocusedState,
                             isFirstElementSelectedState = isFirstElementSelectedState

@@ -37,10 +37,10 @@ internal class NavigationRailItemsBuilder(
                     )
                     val isSelected = isDrawerFocusedState.value || isCategorySelected.value
                     FocusableRailItem(
-                        item = value,
+                        navItem = value,
                         focusRequester = focusRequester,
-                        selected = isCategorySelected.value,
-                        isSelected = isSelected,
+                        isSelected = isCategorySelected.value,
+                        isFocusable = isSelected,
                         isSearchFocused = isSearchFocused,
                         isDrawerFocusedState = isDrawerFocusedState,
                         onCategorySelect = onCategorySelect,

@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 
 /** Запрашивает фокус на указанный индекс (скроллит при необходимости) */
-private suspend fun requestFocusAt(
+internal suspend fun requestFocusAt(
     gridState: LazyGridState,
     focusIndex: Int,
     isFirstElementSelectedState: MutableState<Boolean>,
-    focusRequestersState: MutableState<List<Pair<Int, FocusRequester>>>,
+    focusRequestersState: MutableState<MutableList<Pair<Int, FocusRequester>>>,
 ) {
     val isVisible = gridState.layoutInfo.visibleItemsInfo.any { it.index == focusIndex }
     // -1 means no target, so there is no scroll; the target is scrolled to only when it is not

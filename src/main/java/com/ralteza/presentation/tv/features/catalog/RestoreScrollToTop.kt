@@ -3,7 +3,7 @@ package com.ralteza.presentation.tv.features.catalog
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /** Сбрасывает скролл в начало, если сохранённый фокус на первом элементе или отсутствует */
-private suspend fun restoreScrollToTop(savedFocus: Int, gridState: LazyGridState) {
+internal suspend fun restoreScrollToTop(savedFocus: Int, gridState: LazyGridState) {
     if (savedFocus == 0 || savedFocus == -1) {
         // firstVisibleItemIndex is never -1, so a saved -1 always scrolls.
         if (gridState.firstVisibleItemIndex != savedFocus) {

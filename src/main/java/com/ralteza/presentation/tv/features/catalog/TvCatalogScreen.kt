@@ -118,7 +118,6 @@ fun TvCatalogScreen(
     // Show only the loading animation while [pauseLoad] is set
     if (pauseLoad) {
         TvLoadingAnimationScreen(
-            showAnimation = true,
             modifier = Modifier.padding(end = 480.dp)
         )
         // Returning here composes nothing else while pauseLoad is set: no rail, no grid, no
@@ -130,11 +129,10 @@ fun TvCatalogScreen(
     // Show the error screen when there are no categories and nothing is loading
     if (categories.isEmpty() && !isLoading && !isFavoritesScreen) {
         TvErrorScreen(
-            titleRes = com.ralteza.framework.R.string.tv__catalog_screen__error_title,
-            messageRes = com.ralteza.framework.R.string.tv__catalog_screen__error_message,
-            buttonLabel = stringResource(com.ralteza.framework.R.string.tv__catalog_screen__error_button_label),
-            onButtonClick = { homeViewModel.restartApp() },
-            fillScreen = true,
+            titleResId = com.ralteza.framework.R.string.tv__catalog_screen__error_title,
+            messageResId = com.ralteza.framework.R.string.tv__catalog_screen__error_message,
+            primaryButtonLabel = stringResource(com.ralteza.framework.R.string.tv__catalog_screen__error_button_label),
+            onPrimaryClick = { homeViewModel.restartApp() },
         )
     } else {
         if (showContent) {
@@ -181,9 +179,9 @@ fun TvCatalogScreen(
                                 // argument, so it must keep that place in the rail's parameter
                                 // list.
                                 TvContentNavigationRail(
-                                    selectedScreen = currentCategoryId,
-                                    railItemsPairs = categoriesPairs.value.toList(),
-                                    TvCatalogScreenRailSelection(
+                                    currentCategoryId = currentCategoryId,
+                                    items = categoriesPairs.value.toList(),
+                                    CategorySelectHandler(
                                         categories,
                                         currentCategoryId,
                                         onContentCategorySelect,
@@ -219,7 +217,7 @@ fun TvCatalogScreen(
                                         startDestination = contentCategoriesList.value.firstOrNull()
                                             ?: "",
                                         modifier = Modifier.fillMaxSize(),
-                                        builder = TvCatalogScreenNavGraph(
+                                        builder = NavGraphContent(
                                             isAnyCategorySelected,
                                             categories,
                                             loadingStop,
@@ -247,19 +245,18 @@ fun TvCatalogScreen(
         // still open it while the catalog itself is hidden. Its visibility depends only on
         // showContentMenu.
         TvContentItemMenu(
-            showContentMenu = showContentMenu,
-            isCurrentContentFavorite = currentMenuContent?.favorite ?: false,
-            changeFavorite = changeFavorite,
-            onLongCardClickDismiss = onLongCardClickDismiss
+            showDialog = showContentMenu,
+            isFavorite = currentMenuContent?.favorite ?: false,
+            onFavoriteClick = changeFavorite,
+            onDismiss = onLongCardClickDismiss
         )
 
         // The loader is composed after the content, so it draws on top of it. It is padded off the
         // main menu area only while that menu is focused. Otherwise it covers the full width.
         if (isLoading) {
             TvLoadingAnimationScreen(
-                showAnimation = true,
                 modifier = Modifier.padding(end = if (isMainMenuFocused) 480.dp else 0.dp),
-                infoMessage = if (isPendingContent) stringResource(com.ralteza.framework.R.string.add_playlist_screen__playlist_loader_label_download) else ""
+                text = if (isPendingContent) stringResource(com.ralteza.framework.R.string.add_playlist_screen__playlist_loader_label_download) else ""
             )
         }
     }
@@ -271,7 +268,7 @@ fun TvCatalogScreen(
  * their own states.
  */
 @Composable
-private fun NavHostContent(
+internal fun NavHostContent(
     selectedGroupInfo: List<ContentInfoUi>? = null,
     updateXtreamChannelsEpg: ((chunkIndex: Int, eventsPerProgram: Int) -> Job)? = null,
     onCardClick: ((ContentInfoUi) -> Unit)? = null,
@@ -292,10 +289,10 @@ private fun NavHostContent(
             // The whole list is treated as the type of its first item. A null or empty list, or a
             // first item of any other type, falls through to the Xtream grid.
             if (selectedGroupInfo?.firstOrNull()?.contentType == SearchContentType.CHANNELS) {
-                TvChannelsContentGrid(selectedList = selectedGroupInfo,
-                    contentPaddingValues = contentPaddingValues,
-                    onContentSelected = { item -> onCardClick?.invoke(item) },
-                    onLongClick = { item ->
+                TvChannelsContentGrid(selectedGroupInfo = selectedGroupInfo,
+                    contentPadding = contentPaddingValues,
+                    onCardClick = { item -> onCardClick?.invoke(item) },
+                    onLongCardClick = { item ->
                         onLongCardClick?.invoke(item)
                     },
                     updateXtreamChannelsEpg = updateXtreamChannelsEpg,
@@ -306,12 +303,12 @@ private fun NavHostContent(
 
             } else {
 
-                TvXtreamContentGrid(selectedList = selectedGroupInfo,
-                    contentPaddingValues = contentPaddingValues,
-                    onContentSelected = { item ->
+                TvXtreamContentGrid(selectedGroupInfo = selectedGroupInfo,
+                    contentPadding = contentPaddingValues,
+                    onCardClick = { item ->
                         onCardClick?.invoke(item)
                     },
-                    onLongClick = { item ->
+                    onLongCardClick = { item ->
                         onLongCardClick?.invoke(item)
                     },
                     focusedItemIndexState = focusedItemIndexState,

@@ -55,7 +55,7 @@ fun TvChannelsContentGrid(
         // A null or empty list still gets past this check, because firstOrNull() returns null and
         // null is not false. The jobs above are cancelled before this return, so switching to a
         // non-Xtream group also stops any pending refresh.
-        if (selectedGroupInfo?.firstOrNull()?.isXtreamChannel == false) return
+        if (selectedGroupInfo?.firstOrNull()?.isXtreamChannel() == false) return
 
         debounceJob.value = coroutineScope.launch {
             // Calls less than 300 ms apart replace each other, so only the last one reads the
@@ -112,11 +112,11 @@ fun TvChannelsContentGrid(
                         isFirstElementSelectedState.value = false
 
                         coroutineScope.launch {
-                            requestFocusOnItem(
+                            requestFocusAt(
                                 gridState = gridState,
-                                index = focusedIndex,
-                                isFirstElementSelected = isFirstElementSelectedState,
-                                focusRequesters = focusRequesters
+                                focusIndex = focusedIndex,
+                                isFirstElementSelectedState = isFirstElementSelectedState,
+                                focusRequestersState = focusRequesters
                             )
                         }
                     }
@@ -133,19 +133,18 @@ fun TvChannelsContentGrid(
             itemsIndexed(
                 items = it,
                 key = { index, item ->
-                    contentKey(index, item)
+                    ChannelsGridItemKey(index, item)
                 },
                 itemContent = { index, _ ->
-                    GridItemContent(
-                        selectedGroupInfo = it,
+                    TvChannelsGridItemContent(
+                        items = it,
                         isGridFocusedState = isGridFocusedState,
                         isFirstElementSelectedState = isFirstElementSelectedState,
                         focusedItemIndexState = focusedItemIndexState,
-                        focusRequesters = focusRequesters,
-                        onCardClick = onCardClick,
-                        onLongCardClick = onLongCardClick,
-                        index = index,
-                    )
+                        focusRequestersDelegate = focusRequesters,
+                        onCardClick = { content -> onCardClick?.invoke(content) },
+                        onLongCardClick = { content -> onLongCardClick?.invoke(content) },
+                    )(this, index)
                 }
             )
 
@@ -153,7 +152,7 @@ fun TvChannelsContentGrid(
             // content was built.
             val focusedIndex = focusedItemIndexState.intValue
             coroutineScope.launch {
-                scrollToFocusedItem(focusedIndex, gridState)
+                restoreScrollToTop(focusedIndex, gridState)
             }
             focusRequesters.value.clear()
         }

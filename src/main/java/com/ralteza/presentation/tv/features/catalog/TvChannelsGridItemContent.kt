@@ -77,7 +77,7 @@ class TvChannelsGridItemContent(
                         }
                     }
                 ),
-            content = itemData,
+            contentInfoUi = itemData,
             onClick = { onCardClick(itemData) },
             onLongClick = { onLongCardClick(itemData) }
         )

@@ -38,7 +38,7 @@ import androidx.tv.material3.CardDefaults
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 
-import com.ralteza.data.state.ChannelUi
+import com.ralteza.data.data.Channel
 import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.framework.R
 import com.ralteza.presentation.mobile.features.common.GlideChannelLogoImage
@@ -236,11 +236,9 @@ fun ChannelsCardItemPreview() {
     TvAppMainTheme {
         TvChannelsCardItem(
             contentInfoUi = ContentInfoUi(
-                channel = ChannelUi(
+                channel = Channel(
                     id = 0,
-                    categoryId = 0,
                     name = "A Channel",
-                    number = 2,
                     logoUrl = "",
                     epgTitle = "EPG Item",
                 )
@@ -260,11 +258,9 @@ fun ChannelsCardItemFavoritePreview() {
     TvAppMainTheme {
         TvChannelsCardItem(
             contentInfoUi = ContentInfoUi(
-                channel = ChannelUi(
+                channel = Channel(
                     id = 1,
-                    categoryId = 0,
                     name = "B Channel",
-                    number = 2,
                     logoUrl = "",
                     epgTitle = "EPG Item",
                 ),

@@ -46,10 +46,10 @@ fun TvChannelsScreen(
         // The state is read through .value when called, so both launched effects see current
         // values rather than those from first composition.
         if (homeScreenUiState.value.isChannelsLoaded == false) {
-            catalogViewModel.startLoadingAnimation(useDelay = true, preload = true)
+            catalogViewModel.startLoadingAnimation(isPendingContent = true)
         } else if (catalogUiState.value.channelsGroups.isEmpty()) {
-            catalogViewModel.startLoadingAnimation(useDelay = true)
-            catalogViewModel.loadChannelsCategories(isPinned = false)
+            catalogViewModel.startLoadingAnimation()
+            catalogViewModel.loadChannelsCategories()
         }
     }
 
@@ -58,8 +58,8 @@ fun TvChannelsScreen(
         if (homeScreenUiState.value.isChannelsLoaded == null) return
 
         val isPreload = homeScreenUiState.value.isChannelsLoaded == false
-        catalogViewModel.startLoadingAnimation(useDelay = true, preload = isPreload)
-        catalogViewModel.loadChannelsCategories(isPinned = false)
+        catalogViewModel.startLoadingAnimation(isPendingContent = isPreload)
+        catalogViewModel.loadChannelsCategories()
 
         // select category
         val currentCategoryId = catalogUiState.value.currentCategoryId
@@ -94,7 +94,7 @@ fun TvChannelsScreen(
     DisposableEffect(Unit) {
         onDispose {
             catalogViewModel.onFilterChanged()
-            catalogViewModel.searchBoxFocused = false
+            catalogViewModel.setSearchBoxFocused(false)
             catalogViewModel.mainJob?.cancel()
             catalogViewModel.cancelChannelsCategoriesLoad()
         }
@@ -119,7 +119,7 @@ fun TvChannelsScreen(
             catalogViewModel.hideContentMenu()
         },
         loadingStart = {
-            catalogViewModel.startLoadingAnimation(useDelay = true, preload = homeScreenUiState.value.isChannelsLoaded == false)
+            catalogViewModel.startLoadingAnimation(isPendingContent = homeScreenUiState.value.isChannelsLoaded == false)
         },
         loadingStop = {
             if (homeScreenUiState.value.selectedGroup.length > 0 && homeScreenUiState.value.isChannelsLoaded == true) {
@@ -166,7 +166,7 @@ fun TvChannelsScreen(
 private fun TvChannelsScreenContent(
     channelGroups: List<ContentCategoryInfoUI>,
     currentCategoryId: String,
-    selectedGroupInfo: List<ContentInfoUi>,
+    selectedGroupInfo: List<ContentInfoUi>?,
     isLoading: Boolean = false,
     onContentCategorySelect: ((info: ContentCategoryInfoUI) -> Unit)? = null,
     onCardClick: ((info: ContentInfoUi) -> Unit)? = null,
@@ -193,7 +193,7 @@ private fun TvChannelsScreenContent(
         title = stringResource(R.string.tv__home_screen__menu_channels),
         currentCategoryId = currentCategoryId,
         selectedGroupInfo = selectedGroupInfo,
-        channelGroups = channelGroups,
+        categories = channelGroups,
         updateXtreamChannelsEpg = updateXtreamChannelsEpg,
         onContentCategorySelect = onContentCategorySelect,
         navController = navController,
@@ -204,9 +204,9 @@ private fun TvChannelsScreenContent(
         onLongCardClickDismiss = onLongCardClickDismiss,
         isLoading = isLoading,
         changeFavorite = changeFavorite,
-        menuContent = menuContent,
+        currentMenuContent = menuContent,
         showContentMenu = showContentMenu,
-        loadingPause = loadingPause,
+        pauseLoad = loadingPause,
         searchText = searchText,
         isMainMenuFocused = isMainMenuFocused,
         onFilterChanged = onFilterChanged,
@@ -225,12 +225,12 @@ private fun TvChannelsScreenContent(
 fun TvChannelsScreenPreview() {
     val state = TvHomeUiState(
         selectedGroupInfo = listOf(
-            ContentInfoUi(title = "TellaPlay SE 01:Ski classics Orsa"),
-            ContentInfoUi(title = "Card 2"),
-            ContentInfoUi(title = "Card 3"),
-            ContentInfoUi(title = "Card 4"),
-            ContentInfoUi(title = "Card 5"),
-            ContentInfoUi(title = "Card 6")
+            ContentInfoUi(name = "TellaPlay SE 01:Ski classics Orsa"),
+            ContentInfoUi(name = "Card 2"),
+            ContentInfoUi(name = "Card 3"),
+            ContentInfoUi(name = "Card 4"),
+            ContentInfoUi(name = "Card 5"),
+            ContentInfoUi(name = "Card 6")
         )
     )
     val catalogState = CatalogUiState(

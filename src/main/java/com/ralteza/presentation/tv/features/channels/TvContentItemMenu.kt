@@ -53,12 +53,12 @@ fun TvContentItemMenu(
                     verticalAlignment = Alignment.Top
                 ) {
                     TvLargeIconButton(
-                        icon = R.drawable.ic_favorite,
-                        isSelected = isFavorite
+                        iconResId = R.drawable.ic_favorite,
+                        isFavorite = isFavorite
                     ) { onFavoriteClick?.invoke() }
                     // The back arrow dismisses the same way as a back press or outside tap.
                     TvLargeIconButton(
-                        icon = R.drawable.ic_arrow_left,
+                        iconResId = R.drawable.ic_arrow_left,
                     ) { onDismiss?.invoke() }
                 }
             }

@@ -94,7 +94,7 @@ fun TvErrorScreen(
             // This is the only element tied to focusRequester, so it alone receives the initial
             // focus.
             TvPrimaryImageButton(
-                text = primaryButtonLabel,
+                label = primaryButtonLabel,
                 modifier = Modifier
                     .width(dimensionResource(R.dimen.tv__error_page__button_width))
                     .focusRequester(focusRequester.value)
@@ -110,7 +110,7 @@ fun TvErrorScreen(
                 )
 
                 TvPrimaryImageButton(
-                    text = secondaryButtonLabel,
+                    label = secondaryButtonLabel,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .width(dimensionResource(R.dimen.tv__error_page__button_width)),

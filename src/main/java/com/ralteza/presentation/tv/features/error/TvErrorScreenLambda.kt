@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Parameterless composable wrapper whose retry action is an empty callback.
  */
 internal val TvErrorScreenLambda: @Composable () -> Unit = {
-    TvErrorScreen(onRetry = {})
+    TvErrorScreen(onPrimaryClick = {})
 }

@@ -92,7 +92,7 @@ private fun TvFavoritesScreenContent(
     currentCategoryId: String,
     onContentCategorySelect: ((ContentCategoryInfoUI) -> Unit)? = null,
     onCardClick: ((ContentInfoUi) -> Unit)? = null,
-    updateXtreamChannelsEpg: ((Int, Int) -> Job?)? = null,
+    updateXtreamChannelsEpg: ((Int, Int) -> Job)? = null,
     showChannels: Boolean = false,
     showMovies: Boolean = false,
     showSeries: Boolean = false,
@@ -116,7 +116,7 @@ private fun TvFavoritesScreenContent(
     if (showChannels) {
         contentTypes.add(
             ContentCategoryInfoUI(
-                title = stringResource(R.string.tv__home_screen__menu_channels),
+                categoryName = stringResource(R.string.tv__home_screen__menu_channels),
                 contentType = SearchContentType.CHANNELS
             )
         )
@@ -124,7 +124,7 @@ private fun TvFavoritesScreenContent(
     if (showMovies) {
         contentTypes.add(
             ContentCategoryInfoUI(
-                title = stringResource(R.string.tv__home_screen__menu_movies),
+                categoryName = stringResource(R.string.tv__home_screen__menu_movies),
                 contentType = SearchContentType.MOVIES
             )
         )
@@ -132,18 +132,18 @@ private fun TvFavoritesScreenContent(
     if (showSeries) {
         contentTypes.add(
             ContentCategoryInfoUI(
-                title = stringResource(R.string.tv__home_screen__menu_series),
+                categoryName = stringResource(R.string.tv__home_screen__menu_series),
                 contentType = SearchContentType.SERIES
             )
         )
     }
 
     TvCatalogScreen(
-        categoryName = stringResource(R.string.tv__home_screen__menu_favorites),
+        title = stringResource(R.string.tv__home_screen__menu_favorites),
         currentCategoryId = currentCategoryId,
-        contentTypes = contentTypes,
+        categories = contentTypes,
         navController = navController,
-        content = content,
+        selectedGroupInfo = content,
         updateXtreamChannelsEpg = updateXtreamChannelsEpg,
         onContentCategorySelect = onContentCategorySelect,
         onCardClick = onCardClick,
@@ -153,10 +153,10 @@ private fun TvFavoritesScreenContent(
         onLongCardClick = onLongCardClick,
         onLongCardClickDismiss = onLongCardClickDismiss,
         changeFavorite = changeFavorite,
-        menuContent = menuContent,
+        currentMenuContent = menuContent,
         showContentMenu = showContentMenu,
-        loadingPause = loadingPause,
-        showTabs = true
+        pauseLoad = loadingPause,
+        isFavoritesScreen = true
     )
 }
 
@@ -164,12 +164,12 @@ private fun TvFavoritesScreenContent(
 fun TvFavoritesScreenPreview() {
     val mockContentList =
         listOf(
-            ContentInfoUi(title = "Card 1",),
-            ContentInfoUi(title = "Card 2"),
-            ContentInfoUi(title = "Card 3"),
-            ContentInfoUi(title = "Card 4"),
-            ContentInfoUi(title = "Card 5"),
-            ContentInfoUi(title = "Card 6"),
+            ContentInfoUi(name = "Card 1",),
+            ContentInfoUi(name = "Card 2"),
+            ContentInfoUi(name = "Card 3"),
+            ContentInfoUi(name = "Card 4"),
+            ContentInfoUi(name = "Card 5"),
+            ContentInfoUi(name = "Card 6"),
         )
 
     TvAppMainTheme {

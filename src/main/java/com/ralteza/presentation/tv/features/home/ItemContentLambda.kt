@@ -31,7 +31,7 @@ import com.ralteza.domain.viewmodel.TvHomeViewModel
 import com.ralteza.presentation.tv.features.leftmenu.DrawerIcon
 import com.ralteza.presentation.tv.features.leftmenu.TvMenuItem
 
-private class ItemContentLambda(
+internal class ItemContentLambda(
   private val items: List<Pair<FocusRequester, TvMenuItem>>,
   private val uiState: TvHomeUiState,
   private val drawerState: DrawerState,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,7 +16,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.DrawerState
 import androidx.tv.material3.DrawerValue
@@ -82,22 +81,21 @@ internal fun ModalNavigationDrawerContent(
             ) {
                 // Each whole Pair is its own key, so tvMenuItems must not hold equal pairs;
                 // duplicate keys make the lazy list throw.
-                items(
+                itemsIndexed(
                     items = tvMenuItems,
-                    key = { item -> item },
-                ) { item ->
-                    BannerMenuItem(
-                        icon = item.second.icon,
-                        title = stringResource(item.second.resourceId),
-                        focusRequester = item.first,
-                        drawerState = drawerState,
-                        drawerScope = this@drawerContent,
-                        homeViewModel = homeViewModel,
-                        catalogViewModel = catalogViewModel,
-                        focusManager = focusManager,
-                        uiState = uiState,
-                        onInvalidAction = {},
-                    )
+                    key = { _, item -> item },
+                ) { index, _ ->
+                    with(
+                        ItemContentLambda(
+                            items = tvMenuItems,
+                            drawerState = drawerState,
+                            drawerScope = this@drawerContent,
+                            homeViewModel = homeViewModel,
+                            catalogViewModel = catalogViewModel,
+                            focusManager = focusManager,
+                            uiState = uiState,
+                        )
+                    ) { ItemContent(index) }
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.ralteza.domain.viewmodel.TvHomeViewModel
 /**
  * Wraps the restart call so it can be passed as a () -> Unit.
  */
-private class RestartAppAction(
+internal class RestartAppAction(
     private val homeViewModel: TvHomeViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -66,15 +66,15 @@ internal fun TvHomeScreenBoxContent(
                 // A missing "android" or "iphone" entry passes an empty string instead of null.
                 // The version label comes from the version_prefix resource.
                 TvSettingsScreen(
-                    qrCodeAndroid = uiState.qrCodeUrls["android"] ?: "",
-                    qrCodeIos = uiState.qrCodeUrls["iphone"] ?: "",
-                    version = stringResource(
+                    googlePlayUrl = uiState.qrCodeUrls["android"] ?: "",
+                    appStorePlayUrl = uiState.qrCodeUrls["iphone"] ?: "",
+                    versionString = stringResource(
                         id = R.string.version_prefix,
                         uiState.versionName
                     ),
-                    tvId = uiState.tvId,
+                    tvIdString = uiState.tvId,
                     smartClubUrl = uiState.smartClubUrl,
-                    settingsAction = HomeSettingsAction(
+                    restartBlock = RestartAppAction(
                         homeViewModel = homeViewModel
                     )
                 )

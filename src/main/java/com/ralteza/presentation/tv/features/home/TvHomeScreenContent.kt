@@ -59,9 +59,9 @@ fun HomeScreenTVContent(
     val drawerState = rememberDrawerState(initialValue = DrawerValue.Closed)
     val initialDrawerItemSize = 88.dp
     val expandedDrawerItemSize = 200.dp
-    // Animates between 0 dp when closed and 200 dp when open over 500 ms; HomeContent gets this
+    // Animates between 0 dp when closed and 200 dp when open over 500 ms; TvHomeScreenBoxContent gets this
     // together with the fixed 88 dp.
-    val drawerSize by animateDpAsState(
+    val drawerSize = animateDpAsState(
         targetValue = if (drawerState.currentValue == DrawerValue.Open) {
             expandedDrawerItemSize
         } else {
@@ -73,12 +73,12 @@ fun HomeScreenTVContent(
     val searchTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_search),
         icon = ImageVector.vectorResource(id = R.drawable.search_icon),
-        action = AppContentType.SEARCH
+        appContentType = AppContentType.SEARCH
     )
     val favoritesTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_favorites),
         icon = ImageVector.vectorResource(id = R.drawable.ic_nav_favorites),
-        action = AppContentType.FAVORITES
+        appContentType = AppContentType.FAVORITES
     )
     // In DEMO mode the same channels action is shown under the how-to title.
     val channelsTvMenuItem = TvMenuItem(
@@ -88,23 +88,23 @@ fun HomeScreenTVContent(
             stringResource(id = R.string.tv__home_screen__menu_channels)
         },
         icon = ImageVector.vectorResource(id = R.drawable.ic_nav_channels),
-        action = AppContentType.CHANNELS
+        appContentType = AppContentType.CHANNELS
     )
     val weatherTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_weather),
         icon = ImageVector.vectorResource(id = R.drawable.ic_weather),
-        action = AppContentType.WEATHER
+        appContentType = AppContentType.WEATHER
     )
     val settingsTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_settings),
         icon = ImageVector.vectorResource(id = R.drawable.ic_settings),
-        action = AppContentType.SETTINGS
+        appContentType = AppContentType.SETTINGS
     )
     // Shown only in DEMO mode, where it opens the DEMO content type.
     val addPlaylistTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_add_playlist),
         icon = ImageVector.vectorResource(id = R.drawable.ic_qr_code),
-        action = AppContentType.DEMO
+        appContentType = AppContentType.DEMO
     )
 
     // highlightActions keeps this item highlighted on the movie screen as well as the list; series
@@ -112,8 +112,8 @@ fun HomeScreenTVContent(
     val moviesTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_movies),
         icon = ImageVector.vectorResource(id = R.drawable.ic_movies),
-        action = AppContentType.XTREAM_MOVIES_LIST,
-        highlightActions = listOf(
+        appContentType = AppContentType.XTREAM_MOVIES_LIST,
+        associatedContentTypes = listOf(
             AppContentType.XTREAM_MOVIE,
             AppContentType.XTREAM_MOVIES_LIST
         )
@@ -121,8 +121,8 @@ fun HomeScreenTVContent(
     val seriesTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_series),
         icon = ImageVector.vectorResource(id = R.drawable.ic_series),
-        action = AppContentType.XTREAM_SERIES_LIST,
-        highlightActions = listOf(
+        appContentType = AppContentType.XTREAM_SERIES_LIST,
+        associatedContentTypes = listOf(
             AppContentType.XTREAM_SERIES_LIST,
             AppContentType.XTREAM_SERIES
         )
@@ -131,12 +131,12 @@ fun HomeScreenTVContent(
     val notificationsTvMenuItem = TvMenuItem(
         title = stringResource(id = R.string.tv__home_screen__menu_notifications),
         icon = ImageVector.vectorResource(id = R.drawable.ic_notifications),
-        action = AppContentType.NOTIFICATIONS,
-        highlightActions = listOf(
+        appContentType = AppContentType.NOTIFICATIONS,
+        associatedContentTypes = listOf(
             AppContentType.NOTIFICATIONS,
             AppContentType.NOTIFICATION_DETAILS
         ),
-        hasImportant = uiState.notifications.firstOrNull { !it.read } != null
+        displayDot = uiState.notifications.firstOrNull { !it.read } != null
     )
 
     // Remembered so each requester stays the same object across recompositions, even as items join
@@ -211,16 +211,14 @@ fun HomeScreenTVContent(
                 && uiState.selectedContentAppContentType != AppContentType.XTREAM_SERIES_EPISODES
             ) {
                 ModalNavigationDrawer(
-                    drawerContent = {
-                        DrawerContent(
-                            uiState,
-                            tvMenuItems,
-                            drawerState,
-                            homeViewModel,
-                            catalogViewModel,
-                            focusManager
-                        )
-                    },
+                    drawerContent = ModalNavigationDrawerContent(
+                        uiState,
+                        tvMenuItems,
+                        drawerState,
+                        homeViewModel,
+                        catalogViewModel,
+                        focusManager
+                    ),
                     modifier = Modifier
                         .fillMaxHeight()
                         .focusRequester(currentFocusManager)
@@ -231,7 +229,7 @@ fun HomeScreenTVContent(
                     drawerState = drawerState,
                     scrimBrush = SolidColor(MaterialTheme.colorScheme.scrim.copy(alpha = 0f))
                 ) {
-                    HomeContent(
+                    TvHomeScreenBoxContent(
                         initialDrawerItemSize,
                         drawerSize,
                         uiState,
@@ -250,9 +248,7 @@ fun HomeScreenTVContent(
                 }
 
                 if (uiState.isLoading) {
-                    TvLoadingAnimationScreen(
-                        showLoader = true
-                    )
+                    TvLoadingAnimationScreen()
                 }
             } else {
                 TvXtreamSeriesEpisodesScreen()
@@ -266,6 +262,6 @@ fun HomeScreenTVContent(
 @Composable
 private fun HomeScreenTVContentPreview() {
     TvAppMainTheme {
-        HomeScreenTVContentPreviewContent()
+        TvHomeScreenContentLambda()
     }
 }

@@ -28,8 +28,8 @@ object ComposableSingletons {
          */
         val lambda1: @Composable () -> Unit = {
             TvSearchTabButton(
-                title = "Content tab text",
-                isSelected = false
+                label = "Content tab text",
+                selected = false
             )
         }
         /**
@@ -37,8 +37,8 @@ object ComposableSingletons {
          */
         val lambda2: @Composable () -> Unit = {
             TvSearchTabButton(
-                title = "Content tab text",
-                isSelected = true
+                label = "Content tab text",
+                selected = true
             )
         }
     }

@@ -79,11 +79,9 @@ fun TvSearchScreen(
         searchViewModel.onSearchTextChanged()
     }
 
-    // Leaving the screen always calls exitFullscreen.
+    // Leaving the screen always switches the search back to the channels tab.
     DisposableEffect(Unit) {
-        onDispose {
-            searchViewModel.exitFullscreen()
-        }
+        ChannelsTabDisposeResult(searchViewModel)
     }
 
     // The Xtream tab is offered when the home screen shows movies or series.
@@ -178,7 +176,7 @@ fun TvSearchScreenContent(
             ) {
                 TvSearchTabButton(
                     label = stringResource(R.string.tv__search_screen__button_channels_label),
-                    isActive = !isXtreamListActived,
+                    selected = !isXtreamListActived,
                     onClick = {
                         // Switching tabs starts focus from the first item again
                         focusedItemIndexState.intValue = 0
@@ -190,7 +188,7 @@ fun TvSearchScreenContent(
                     Spacer(modifier = Modifier.width(dimensionResource(R.dimen.default_padding)))
                     TvSearchTabButton(
                         label = stringResource(R.string.tv__search_screen__button_xtream_label),
-                        isActive = isXtreamListActived,
+                        selected = isXtreamListActived,
                         onClick = {
                             focusedItemIndexState.intValue = 0
                             onXtreamTabClick?.invoke()
@@ -249,28 +247,28 @@ fun TvSearchScreenContent(
             if (isXtreamListActived) {
                 TvXtreamContentGrid(
                     modifier = defaultModifier,
-                    contents = uiState.searchResultContent,
-                    itemPerRow = 6,
-                    contentPaddings = PaddingValues(vertical = dimensionResource(R.dimen.thin_padding)),
+                    selectedGroupInfo = uiState.searchResultContent,
+                    cellsCount = 6,
+                    contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.thin_padding)),
                     onCardClick = { onCardClick?.invoke(it) },
                     onLongCardClick = { onLongCardClick?.invoke(it) },
-                    selectedItemIndex = focusedItemIndexState,
-                    isGridFocused = isGridFocusedState,
-                    isUpDownToolBox = isFirstElementSelectedState
+                    focusedItemIndexState = focusedItemIndexState,
+                    isGridFocusedState = isGridFocusedState,
+                    isFirstElementSelectedState = isFirstElementSelectedState
                 )
             } else {
                 TvChannelsContentGrid(
                     modifier = defaultModifier,
-                    contents = uiState.searchResultContent,
-                    itemPerRow = 4,
-                    contentPaddings = PaddingValues(vertical = dimensionResource(R.dimen.half_padding)),
+                    selectedGroupInfo = uiState.searchResultContent,
+                    cellsCount = 4,
+                    contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.half_padding)),
                     onCardClick = { onCardClick?.invoke(it) },
                     onLongCardClick = { onLongCardClick?.invoke(it) },
                     updateXtreamChannelsEpg = updateXtreamChannelsEpg,
-                    selectedItemIndex = focusedItemIndexState,
-                    true,
-                    isGridFocused = isGridFocusedState,
-                    isUpDownToolBox = isFirstElementSelectedState
+                    focusedItemIndexState = focusedItemIndexState,
+                    isFromSearch = true,
+                    isGridFocusedState = isGridFocusedState,
+                    isFirstElementSelectedState = isFirstElementSelectedState
                 )
 
             }
@@ -278,8 +276,8 @@ fun TvSearchScreenContent(
         // The menu and the loading animation come after the Column, so they are drawn over the
         // grid. The loading animation comes last and covers the menu too.
         TvContentItemMenu(
-            isMenuEnable = showContentMenu,
-            favorite = currentMenuContent?.favorite == true,
+            showDialog = showContentMenu,
+            isFavorite = currentMenuContent?.favorite == true,
             onFavoriteClick = changeFavorite,
             onDismiss = onLongCardClickDismiss
         )
@@ -299,19 +297,19 @@ fun TvSearchScreenMoviesPreview(){
             modifier = Modifier.padding(start = 100.dp),
             uiState = SearchScreenUiState(
                 searchResultContent = listOf(
-                    ContentInfoUi(movieName = "Card #1\ntitle"),
-                    ContentInfoUi(movieName = "Card #2\nQqerrytPp"),
-                    ContentInfoUi(movieName = "Card #3"),
-                    ContentInfoUi(movieName = "Card #4"),
-                    ContentInfoUi(movieName = "Card #5"),
-                    ContentInfoUi(movieName = "Card #6"),
-                    ContentInfoUi(movieName = "Card #7"),
-                    ContentInfoUi(movieName = "Card #8"),
-                    ContentInfoUi(movieName = "Card #9"),
-                    ContentInfoUi(movieName = "Card #10"),
-                    ContentInfoUi(movieName = "Card #11"),
-                    ContentInfoUi(movieName = "Card #12"),
-                    ContentInfoUi(movieName = "Card #13")
+                    ContentInfoUi(name = "Card #1\ntitle"),
+                    ContentInfoUi(name = "Card #2\nQqerrytPp"),
+                    ContentInfoUi(name = "Card #3"),
+                    ContentInfoUi(name = "Card #4"),
+                    ContentInfoUi(name = "Card #5"),
+                    ContentInfoUi(name = "Card #6"),
+                    ContentInfoUi(name = "Card #7"),
+                    ContentInfoUi(name = "Card #8"),
+                    ContentInfoUi(name = "Card #9"),
+                    ContentInfoUi(name = "Card #10"),
+                    ContentInfoUi(name = "Card #11"),
+                    ContentInfoUi(name = "Card #12"),
+                    ContentInfoUi(name = "Card #13")
                 ),
                 currentContentType = SearchContentType.MOVIES
             )
@@ -329,9 +327,9 @@ fun TvSearchChannelsPreview(){
             modifier = Modifier.padding(start = 100.dp),
             uiState = SearchScreenUiState(
                 searchResultContent = listOf(
-                    ContentInfoUi(movieName = "Card #1"),
-                    ContentInfoUi(movieName = "Card #2"),
-                    ContentInfoUi(movieName = "Card #3")
+                    ContentInfoUi(name = "Card #1"),
+                    ContentInfoUi(name = "Card #2"),
+                    ContentInfoUi(name = "Card #3")
                 ),
                 currentContentType = SearchContentType.CHANNELS
             )

@@ -17,9 +17,9 @@ object `ComposableSingletons$TvSettingsScreenKt` {
         @Composable {
             TvSettingsScreen(
                 modifier = Modifier.padding(start = 100.dp),
-                versionName = "1.7.0",
-                installationId = "0000-0000-0000-0000",
-                moreInfoUrl = "https://tvapp.example/new",
+                versionString = "1.7.0",
+                tvIdString = "0000-0000-0000-0000",
+                smartClubUrl = "https://tvapp.example/new",
             )
         },
     ) as @Composable (() -> Unit)

@@ -180,10 +180,10 @@ fun TvSettingsScreen(
                         focusedItemIndexState = focusedItemIndexState,
                         isFirstElementSelectedState = isFirstElementSelectedState
                     ),
-                    title = mobileAppTitle,
-                    actionIcon = R.drawable.ic_arrow_right,
-                    onFocused = { isFocused.value = false },
-                    label = "new",
+                    label = mobileAppTitle,
+                    imageResId = R.drawable.ic_arrow_right,
+                    onFocus = { isFocused.value = false },
+                    badge = "new",
                     onClick = {
                         openAlertMobileDialog.value = true
                     }
@@ -199,8 +199,8 @@ fun TvSettingsScreen(
                         focusedItemIndexState = focusedItemIndexState,
                         isFirstElementSelectedState = isFirstElementSelectedState
                     ),
-                    title = editPlaylistTitle,
-                    actionIcon = R.drawable.ic_arrow_right,
+                    label = editPlaylistTitle,
+                    imageResId = R.drawable.ic_arrow_right,
                     onClick = {
                         openAlertEditDialog.value = true
                     }
@@ -216,8 +216,8 @@ fun TvSettingsScreen(
                         focusedItemIndexState = focusedItemIndexState,
                         isFirstElementSelectedState = isFirstElementSelectedState
                     ),
-                    title = restartTitle,
-                    actionIcon = R.drawable.ic_restart,
+                    label = restartTitle,
+                    imageResId = R.drawable.ic_restart,
                     onClick = {
                         restartBlock?.invoke()
                     }
@@ -310,7 +310,7 @@ fun TvSettingsScreen(
                 smartClubUrl,
                 openAlertEditDialog.value,
                 focusRequesterEdit,
-                onDismissRequest = { openAlertEditDialog.value = false }
+                onDismiss = { openAlertEditDialog.value = false }
             )
         }
         // Same pattern as above: the flag set by the mobile app row opens the dialog, and
@@ -321,7 +321,7 @@ fun TvSettingsScreen(
                 appStorePlayUrl,
                 openAlertMobileDialog.value,
                 focusRequesterMobile,
-                onDismissRequest = { openAlertMobileDialog.value = false }
+                onDismiss = { openAlertMobileDialog.value = false }
             )
         }
     }

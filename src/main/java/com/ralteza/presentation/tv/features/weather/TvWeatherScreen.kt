@@ -120,7 +120,6 @@ private fun TvWeatherScreenContent(
     // the isLoading overlay at the end.
     if (loadingPause) {
         TvLoadingAnimationScreen(
-            enabled = true,
             modifier = Modifier.padding(end = 480.dp)
         )
         return
@@ -209,7 +208,6 @@ private fun TvWeatherScreenContent(
     // Drawn after the content, so the animation overlays the grid or info screen.
     if (state.isLoading) {
         TvLoadingAnimationScreen(
-            enabled = true,
             modifier = Modifier.padding(end = 480.dp)
         )
     }

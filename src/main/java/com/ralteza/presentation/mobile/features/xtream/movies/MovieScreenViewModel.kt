@@ -55,8 +55,7 @@ class MovieScreenViewModel @Inject constructor(
         const val LOAD_ATTEMPTS_LIMIT = 10
     }
 
-    override val initialState: MovieScreenUiState
-        get() = MovieScreenUiState()
+    override fun getInitialState(): MovieScreenUiState = MovieScreenUiState()
 
     override fun updateAdsState(showAds: Boolean) {
         updateState { state -> state.copy(showAds = showAds) }
@@ -76,9 +75,9 @@ class MovieScreenViewModel @Inject constructor(
                 state.copy(content = contentInfo)
             }
             getContentCategoryUseCase.invoke(contentInfo).also {
-                updateState { state -> state.copy(categoryTitle = it.categoryName) }
+                updateState { state -> state.copy(categoryName = it.categoryName) }
             }
-            // Runs once the category title is set, before the movie entity loads, so callers do
+            // Runs once the category name is set, before the movie entity loads, so callers do
             // not wait on the retries.
             onFinish?.invoke()
             // Retries loading the movie entity up to LOAD_ATTEMPTS_LIMIT times
@@ -128,10 +127,9 @@ class MovieScreenViewModel @Inject constructor(
                 isLoading = true,
                 content = ContentInfoUi(),
                 errorMessage = "",
-                infoMessage = "",
                 showAds = true,
-                movieData = null,
-                movieInfo = null
+                data = null,
+                info = null
             )
         }
         // Clears any half-entered PIN from the previous movie.
@@ -162,10 +160,10 @@ class MovieScreenViewModel @Inject constructor(
         updateState { state ->
             state.copy(
                 isLoading = false,
-                ratingPoints = ratingValue,
-                releaseYear = year.orEmpty(),
-                movieData = movieEntity.data,
-                movieInfo = movieEntity.info,
+                rating = ratingValue,
+                year = year.orEmpty(),
+                data = movieEntity.data,
+                info = movieEntity.info,
                 content = contentInfo.copy(playingUrl = playingUrl)
             )
         }

@@ -279,13 +279,12 @@ private fun QrCodeBlock(
     // When qrCodeGenerator returns null, the block still shows its logo and spacers but no code.
     // The size comes from the dimension resource via getDimen.
     val qrCodeBitmap = qrCodeGenerator(
-        input = qrCodeUrl,
+        url = qrCodeUrl ?: "",
         context = context,
-        size = getDimen(
-            resId = R.dimen.tv__settings_screen___qr_code_medium_size,
+        size = R.dimen.tv__settings_screen___qr_code_medium_size.getDimen(
             context = context
         ),
-        colorTransparent = Color.White.toArgb()
+        backgroundColor = Color.White.toArgb()
     )?.asImageBitmap()
 
     // Padding comes before background, so the primary panel is inset by the padding rather than
@@ -363,23 +362,23 @@ private fun RightBlock(
             horizontalAlignment = Alignment.Start
         ) {
             TvTickRowElement(
-                description = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_1)
+                label = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_1)
             )
 
             TvTickRowElement(
-                description = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_2)
+                label = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_2)
             )
 
             TvTickRowElement(
-                description = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_3)
+                label = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_3)
             )
 
             TvTickRowElement(
-                description = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_4)
+                label = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_4)
             )
 
             TvTickRowElement(
-                description = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_5)
+                label = stringResource(id = R.string.tv__settings_screen__mobile_app_dialog__option_5)
             )
         }
     }

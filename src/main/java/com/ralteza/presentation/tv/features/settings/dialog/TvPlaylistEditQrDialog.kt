@@ -82,7 +82,7 @@ fun TvPlaylistEditQrDialog(
     val qrBitmap = qrCodeGenerator(
         editPlaylistUrl,
         context,
-        getDimen(R.dimen.tv__settings_screen___qr_code_large_size, context)
+        R.dimen.tv__settings_screen___qr_code_large_size.getDimen(context)
     )?.asImageBitmap()
 
     // Keyed on Unit, so focus is requested once when this composable enters composition, not each
@@ -142,14 +142,14 @@ fun TvPlaylistEditQrDialog(
                             // focus here. Both this click and a dismiss request route to
                             // onDismiss.
                             TvRoundOutlineButton(
-                                fallbackDrawable = R.drawable.ic_cross,
+                                imageRes = R.drawable.ic_cross,
                                 modifier = Modifier
                                     .align(Alignment.CenterEnd)
                                     .focusRequester(focusRequester),
                                 onClick = {
                                     onDismiss?.invoke()
                                 },
-                                colors = Pair(Color.Black, Color.White)
+                                iconTint = Pair(Color.Black, Color.White)
                             )
                         }
                         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.default_padding)))

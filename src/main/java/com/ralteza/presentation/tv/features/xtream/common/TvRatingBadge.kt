@@ -26,14 +26,14 @@ fun TvRatingBadge(
     // Both ranges are closed, so 6.0 gives Green and 8.0 and 10.0 give Gold; any other value,
     // including NaN, gives LighterGray.
     val badgeColor = when (rating) {
-        in 6f..7.9f -> Colors.Green
-        in 8f..10f -> Colors.Gold
-        else -> Colors.LighterGray
+        in 6f..7.9f -> Colors.green
+        in 8f..10f -> Colors.gold
+        else -> Colors.lighterGray
     }
 
     // This checks the chosen badge color rather than the rating, so black text always goes with
     // Gold wherever its range is set.
-    val textColor = if (badgeColor == Colors.Gold) {
+    val textColor = if (badgeColor == Colors.gold) {
         Color.Black
     } else {
         Color.White

@@ -190,7 +190,7 @@ fun TvXtreamContentDetailsScreenContent(
 
 
 @Composable
-@TvPreviewScreens
+@TvPreview
 private fun TvXtreamMovieDetailsScreenPreview() {
     // The preview wraps an empty theme, so it renders nothing.
     TvAppMainTheme {}

@@ -206,7 +206,7 @@ internal fun TvXtreamMoviesScreenContent(
     )
 }
 
-@Preview(name = "4K Preview", locale = "ru", showSystemUi = true, device = Devices.TV_4K)
+@Preview(name = "4K Preview", locale = "ru", showSystemUi = true, device = "id:tv_4k")
 @Composable
 private fun TvMoviesScreenPreview() {
     TvAppMainTheme {}
