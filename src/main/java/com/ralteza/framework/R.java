@@ -13,6 +13,8 @@ public final class R {
         public static final int bar_color = 0x7f060026;
         public static final int black = 0x7f060029;
         public static final int light_black = 0x7f0600cb;
+        public static final int loading_indicator = 0x7f06039e;
+        public static final int muted_text = 0x7f06039f;
         public static final int primary = 0x7f060378;
         public static final int white = 0x7f06039d;
     }
@@ -62,6 +64,7 @@ public final class R {
         public static final int less_large_padding = 0x7f070206;
         public static final int loading_image_size = 0x7f070207;
         public static final int loading_screen__logo_size = 0x7f070208;
+        public static final int medium_padding = 0x7f070517;
         public static final int nav_bar_height = 0x7f07048e;
         public static final int nine_padding = 0x7f07048f;
         public static final int normal_padding = 0x7f070490;
@@ -77,6 +80,7 @@ public final class R {
         public static final int settings_screen__unlock_button_size = 0x7f0704b9;
         public static final int seventeen_padding = 0x7f0704ba;
         public static final int sixty_padding = 0x7f0704c6;
+        public static final int small_padding = 0x7f070518;
         public static final int small_rounded_corner = 0x7f0704c9;
         public static final int ten_padding = 0x7f0704d2;
         public static final int thin_padding = 0x7f0704d3;
@@ -136,6 +140,7 @@ public final class R {
         public static final int unlock_screen__logo_width = 0x7f070511;
         public static final int unlock_screen__textfield_width = 0x7f070512;
         public static final int very_thin_padding = 0x7f070513;
+        public static final int vod_padding_start = 0x7f070519;
         public static final int xtream_row_logo_height = 0x7f070514;
         public static final int xtream_row_logo_width = 0x7f070515;
         public static final int zero_padding = 0x7f070516;
@@ -162,6 +167,7 @@ public final class R {
         public static final int home_content_splash = 0x7f08017b;
         public static final int ic_arrow_left = 0x7f08017e;
         public static final int ic_arrow_right = 0x7f08017f;
+        public static final int ic_baseline_arrow_back_24 = 0x7f0803c9;
         public static final int ic_bin = 0x7f080183;
         public static final int ic_bottom_player_close_button = 0x7f080184;
         public static final int ic_bottom_player_pause_button = 0x7f080185;
@@ -184,12 +190,14 @@ public final class R {
         public static final int ic_dots = 0x7f0801a1;
         public static final int ic_ext_schedule_cast = 0x7f0801a2;
         public static final int ic_favorite = 0x7f0801a3;
+        public static final int ic_favorite_24 = 0x7f0803ca;
         public static final int ic_favorite_button = 0x7f0801a4;
         public static final int ic_folder = 0x7f0801a5;
         public static final int ic_group_pinned = 0x7f0801c6;
         public static final int ic_group_toolbar_close = 0x7f0801c7;
         public static final int ic_groups_pin = 0x7f0801c8;
         public static final int ic_groups_unpin = 0x7f0801c9;
+        public static final int ic_language_black = 0x7f0803cb;
         public static final int ic_loading = 0x7f0801cc;
         public static final int ic_loading_image = 0x7f0801cd;
         public static final int ic_movies = 0x7f0801d7;
@@ -229,6 +237,7 @@ public final class R {
         public static final int ic_tick = 0x7f080283;
         public static final int ic_unlock = 0x7f080285;
         public static final int ic_unlock_large = 0x7f080286;
+        public static final int ic_virgin_tv = 0x7f0803cc;
         public static final int ic_weather = 0x7f08028f;
         public static final int ic_weather_atmosphere = 0x7f080290;
         public static final int ic_weather_atmosphere_night = 0x7f080291;
@@ -248,6 +257,7 @@ public final class R {
         public static final int ic_weather_thunderstorm = 0x7f08029f;
         public static final int ic_write = 0x7f0802a0;
         public static final int icon = 0x7f0802a1;
+        public static final int icon_remove = 0x7f0803cd;
         public static final int loading_animation = 0x7f0802d6;
         public static final int loading_screen_animation = 0x7f0802d7;
         public static final int logo_any = 0x7f0802d8;
@@ -292,6 +302,8 @@ public final class R {
     public static final class string {
         private string() {}
 
+        public static final int action_dialog__cancel = 0x7f130303;
+        public static final int add_playlist = 0x7f130304;
         public static final int add_playlist_screen__add_playlist_button_label = 0x7f13001b;
         public static final int add_playlist_screen__add_playlist_label = 0x7f13001c;
         public static final int add_playlist_screen__agree_policy_button_label = 0x7f13001d;
@@ -361,9 +373,13 @@ public final class R {
         public static final int connection_error_screen__network_error_title = 0x7f1300b3;
         public static final int connection_error_screen__network_error_tvid = 0x7f1300b4;
         public static final int connection_error_screen__title = 0x7f1300b5;
+        public static final int core_language = 0x7f130305;
+        public static final int delete_data = 0x7f130306;
         public static final int dismiss_error = 0x7f1300bf;
         public static final int email_invalid_label = 0x7f1300c1;
         public static final int empty = 0x7f1300c2;
+        public static final int enter_code = 0x7f130307;
+        public static final int enter_name = 0x7f130308;
         public static final int error_common__message = 0x7f1300c4;
         public static final int error_common__title = 0x7f1300c5;
         public static final int error_xtream_content_unexpected = 0x7f1300da;
@@ -372,10 +388,13 @@ public final class R {
         public static final int favorites_screen__series_empty_text = 0x7f130119;
         public static final int favorites_screen__title = 0x7f13011a;
         public static final int file_damaged_label = 0x7f13011b;
+        public static final int general = 0x7f130309;
         public static final int group_info_placeholder = 0x7f130121;
         public static final int home_screen__wrong_version_dialog__dismiss = 0x7f130123;
         public static final int home_screen__wrong_version_dialog__message = 0x7f130124;
         public static final int home_screen__wrong_version_dialog__title = 0x7f130125;
+        public static final int info_about_app = 0x7f13030a;
+        public static final int linked_tvs = 0x7f13030b;
         public static final int loading_screen__load_alert_button_cancel = 0x7f130153;
         public static final int loading_screen__load_alert_button_continue = 0x7f130154;
         public static final int loading_screen__load_alert_message = 0x7f130155;
@@ -389,6 +408,7 @@ public final class R {
         public static final int nav_home_title = 0x7f130229;
         public static final int nav_search_title = 0x7f13022a;
         public static final int no_webbrowser_note = 0x7f13022c;
+        public static final int notifications_title = 0x7f13030c;
         public static final int permission_dialog__negative_button_title = 0x7f130236;
         public static final int permission_dialog__positive_button_title = 0x7f130237;
         public static final int permission_dialog__text = 0x7f130238;
@@ -430,6 +450,9 @@ public final class R {
         public static final int player_cast__type_selector__device_tvid_offline = 0x7f13025c;
         public static final int player_cast__type_selector__link_code = 0x7f13025d;
         public static final int player_cast__unavalaible_dialog__button = 0x7f13025e;
+        public static final int player_text = 0x7f13030d;
+        public static final int playlist_sync = 0x7f13030e;
+        public static final int playlist_sync_subtitle = 0x7f13030f;
         public static final int playlist_upload_note = 0x7f13025f;
         public static final int playlist_url_label = 0x7f130260;
         public static final int press_back_again = 0x7f130262;
@@ -442,15 +465,22 @@ public final class R {
         public static final int rate_us_dialog__rate_screen__rate_5_text = 0x7f13026c;
         public static final int rate_us_dialog__rate_screen__subtitle = 0x7f13026d;
         public static final int rate_us_dialog__rate_screen__title = 0x7f13026e;
+        public static final int rate_us_dialog__survey_screen__devices_specifity_label = 0x7f130310;
+        public static final int rate_us_dialog__survey_screen__equipment_bad_label = 0x7f130311;
+        public static final int rate_us_dialog__survey_screen__interface_not_easy_desc = 0x7f130312;
+        public static final int rate_us_dialog__survey_screen__interface_not_easy_label = 0x7f130313;
         public static final int rate_us_dialog__survey_screen__option__difficult_interface = 0x7f13026f;
         public static final int rate_us_dialog__survey_screen__option__lots_advertising = 0x7f130270;
         public static final int rate_us_dialog__survey_screen__option__low_speed = 0x7f130271;
         public static final int rate_us_dialog__survey_screen__option__no_multidevice = 0x7f130272;
         public static final int rate_us_dialog__survey_screen__option__price_quality = 0x7f130273;
+        public static final int rate_us_dialog__survey_screen__overpriced_label = 0x7f130314;
         public static final int rate_us_dialog__survey_screen__subtitle = 0x7f130274;
         public static final int rate_us_dialog__survey_screen__success_toast = 0x7f130275;
         public static final int rate_us_dialog__survey_screen__title = 0x7f130276;
+        public static final int rate_us_dialog__survey_screen__too_much_ads_label = 0x7f130315;
         public static final int schedule_label = 0x7f130277;
+        public static final int search = 0x7f130316;
         public static final int search_channels_yml = 0x7f130278;
         public static final int search_country_label = 0x7f130279;
         public static final int search_placeholder_text = 0x7f13027b;
@@ -461,14 +491,17 @@ public final class R {
         public static final int search_search_clear = 0x7f130280;
         public static final int search_search_movies = 0x7f130281;
         public static final int search_search_series = 0x7f130282;
+        public static final int search_tab_all = 0x7f130317;
         public static final int select_country_label = 0x7f130286;
         public static final int server_error_title = 0x7f130288;
+        public static final int settings = 0x7f130318;
         public static final int settings_screen__24_hours_format_label = 0x7f130289;
         public static final int settings_screen__copy_toast_text = 0x7f13028a;
         public static final int settings_screen__current_plan_label = 0x7f13028b;
         public static final int settings_screen__dont_display_ads_label = 0x7f13028c;
         public static final int settings_screen__erase_data_label = 0x7f13028d;
         public static final int settings_screen__free_with_ads_plant_title = 0x7f13028e;
+        public static final int settings_screen__linked_tv_item_label = 0x7f130319;
         public static final int settings_screen__linked_tvs_label = 0x7f13028f;
         public static final int settings_screen__other_label = 0x7f130290;
         public static final int settings_screen__playlist_label = 0x7f130291;
@@ -478,8 +511,11 @@ public final class R {
         public static final int settings_screen__toast_playlist_sync_enabled = 0x7f130295;
         public static final int settings_screen__tvid_label = 0x7f130296;
         public static final int settings_screen__unlock_button_label = 0x7f130297;
+        public static final int settings_screen__unlock_item_label = 0x7f13031a;
         public static final int settings_screen__unlock_label = 0x7f130298;
         public static final int settings_screen__xtream_playlist_data_label = 0x7f130299;
+        public static final int smart_club = 0x7f13031b;
+        public static final int time_format_subtitle = 0x7f13031c;
         public static final int tv__catalog_screen__error_button_label = 0x7f1302a7;
         public static final int tv__catalog_screen__error_message = 0x7f1302a8;
         public static final int tv__catalog_screen__error_title = 0x7f1302a9;
@@ -525,6 +561,7 @@ public final class R {
         public static final int tv__weather_degree_sign_placeholder = 0x7f1302d1;
         public static final int tv__weather_forecast_daily_placeholder = 0x7f1302d2;
         public static final int tv__weather_highlights_place_placeholder = 0x7f1302d3;
+        public static final int tv__weather_highlights_temp_placeholder = 0x7f13031d;
         public static final int tv__weather_key_clouds = 0x7f1302d4;
         public static final int tv__weather_key_feels_like = 0x7f1302d5;
         public static final int tv__weather_key_humidity = 0x7f1302d6;
@@ -552,6 +589,9 @@ public final class R {
         public static final int tv__xtream_codes_screen__label_episode = 0x7f1302ec;
         public static final int tv__xtream_codes_screen__label_season = 0x7f1302ed;
         public static final int tv__xtream_codes_screen__label_seasons = 0x7f1302ee;
+        public static final int tv_loading_animation_screen__player_loading_label = 0x7f13031e;
+        public static final int unlock_lifetime = 0x7f13031f;
+        public static final int unlock_lifetime_text = 0x7f130320;
         public static final int unlock_screen__button_submit_ads_label = 0x7f1302ef;
         public static final int unlock_screen__button_submit_label = 0x7f1302f0;
         public static final int unlock_screen__dialog_error_camera__confirm = 0x7f1302f1;
@@ -570,5 +610,6 @@ public final class R {
         public static final int update_required_screen__message = 0x7f1302fe;
         public static final int url_malformed_error = 0x7f1302ff;
         public static final int version_prefix = 0x7f130302;
+        public static final int version_subtitle = 0x7f130321;
     }
 }

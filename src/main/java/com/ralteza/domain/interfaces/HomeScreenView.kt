@@ -12,7 +12,7 @@ interface HomeScreenView {
 
     fun openUrl(url: String)
     fun copyClipboard(text: String)
-    fun openUnlockScreen(tvId: String)
+    fun openUnlockScreen(tvId: String?)
     fun showSystemUi(show: Boolean)
     fun isInternetAvailable(): Boolean
     /**

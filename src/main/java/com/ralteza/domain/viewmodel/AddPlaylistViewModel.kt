@@ -178,7 +178,7 @@ class AddPlaylistViewModel @Inject constructor(
                     // A playlist URL that contains Xtream credentials goes to the Xtream upload.
                     // It uses the host, username and password parsed from the URL, not the
                     // separate Xtream fields.
-                    val xtreamCodesCredentials = extractXtreamCredentials(state.playlistUrl)
+                    val xtreamCodesCredentials = state.playlistUrl.extractXtreamCredentials()
                     if (xtreamCodesCredentials != null) {
                         uploadXtreamPlaylist(
                             xtreamCodesCredentials.host,
@@ -198,7 +198,7 @@ class AddPlaylistViewModel @Inject constructor(
                                 // An exception without a message gives an empty text in the alert
                                 // and the log.
                                 val errorMessage = result.exceptionOrNull()?.message ?: ""
-                                updateState { it.copy(loading = false, errorMessage = "Add playlist failed") }
+                                updateState { it.copy(loading = false, serverError = "Add playlist failed") }
                                 addPlaylistView?.showErrorAlert(
                                     R.string.add_playlist_screen__playlist_add_error_title,
                                     errorMessage
@@ -279,7 +279,7 @@ class AddPlaylistViewModel @Inject constructor(
         updateState { it.copy(xtreamHost = host, hostInvalid = trimmedHost.isEmpty()) }
         // If the host field holds a full URL with credentials, the username and password fields
         // are filled from it. The host field itself keeps the whole text.
-        val xtreamCredentials = extractXtreamCredentials(trimmedHost)
+        val xtreamCredentials = trimmedHost.extractXtreamCredentials()
         if (xtreamCredentials != null) {
             onPlaylistUsernameChanged(xtreamCredentials.username)
             onPlaylistPasswordChanged(xtreamCredentials.password)
@@ -348,9 +348,9 @@ class AddPlaylistViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         playlistFilename = filename,
-                        playlistFileSize = fileSizeLabel,
-                        playlistFileUri = uri,
-                        playlistFileInvalid = false
+                        playlistSizeLabel = fileSizeLabel,
+                        playlistUri = uri,
+                        playlistFileError = false
                     )
                 }
                 updateSubmitButtonLabel()
@@ -361,8 +361,8 @@ class AddPlaylistViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         playlistFilename = filename,
-                        playlistFileUri = uri,
-                        playlistFileInvalid = true
+                        playlistUri = uri,
+                        playlistFileError = true
                     )
                 }
             }
@@ -550,8 +550,8 @@ class AddPlaylistViewModel @Inject constructor(
                         userCountryValue = userCountryValue,
                         userEmail = userEmail,
                         emailInvalid = emailInvalid,
-                        appVersionName = appVersionName,
-                        smartclubUrl = smartclubUrl
+                        versionName = appVersionName,
+                        smartClubUrl = smartclubUrl
                     )
                 }
             }
@@ -583,7 +583,7 @@ class AddPlaylistViewModel @Inject constructor(
                 true
             } else {
                 val errorMessage = result.exceptionOrNull()?.message ?: "Add playlist failed"
-                updateState { it.copy(loading = false, errorMessage = errorMessage) }
+                updateState { it.copy(loading = false, serverError = errorMessage) }
                 addPlaylistView?.showErrorAlert(
                     R.string.add_playlist_screen__playlist_add_error_title, errorMessage
                 )

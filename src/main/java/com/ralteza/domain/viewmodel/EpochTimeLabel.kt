@@ -5,7 +5,7 @@ package com.ralteza.domain.viewmodel
  */
 internal class EpochTimeLabel(
     private val viewModel: HomeScreenViewModel
-) : (time: Long) -> String {
+) : (Long) -> String {
     override fun invoke(time: Long): String {
         return viewModel.epochTimeToLabelMapper.mapEpochTimeToLabel(time)
     }

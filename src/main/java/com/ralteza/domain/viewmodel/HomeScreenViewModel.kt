@@ -51,6 +51,7 @@ import com.ralteza.domain.xtream.usecase.LoadXtreamMoviesUseCase
 import com.ralteza.domain.xtream.usecase.LoadXtreamSeriesUseCase
 import com.ralteza.framework.R
 import com.ralteza.framework.base.MvvmViewModel
+import com.ralteza.framework.base.updateState
 import com.ralteza.framework.tools.isVersionGreater
 import com.ralteza.framework.util.EpochTimeToLabelMapper
 import java.util.Date
@@ -65,14 +66,14 @@ import kotlinx.coroutines.launch
 
 class HomeScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val xtreamCodesApiRepository: XtreamCodesApiRepository,
-    private val getChannelGroupsUseCase: GetChannelGroupsUseCase,
+    internal val xtreamCodesApiRepository: XtreamCodesApiRepository,
+    internal val getChannelGroupsUseCase: GetChannelGroupsUseCase,
     private val getChannelsUseCase: GetChannelsUseCase,
     private val getIsXtreamApiModeEnabledUseCase: GetIsXtreamApiModeEnabledUseCase,
-    private val getXtreamApiChannelCategoriesUseCase: GetXtreamApiChannelCategoriesUseCase,
-    private val getXtreamApiMoviesCategoriesUseCase: GetXtreamApiMoviesCategoriesUseCase,
-    private val getXtreamApiSeriesCategoriesUseCase: GetXtreamApiSeriesCategoriesUseCase,
-    private val getXtreamApiChannelsByCategoryUseCase: GetXtreamApiChannelsByCategoryUseCase,
+    internal val getXtreamApiChannelCategoriesUseCase: GetXtreamApiChannelCategoriesUseCase,
+    internal val getXtreamApiMoviesCategoriesUseCase: GetXtreamApiMoviesCategoriesUseCase,
+    internal val getXtreamApiSeriesCategoriesUseCase: GetXtreamApiSeriesCategoriesUseCase,
+    internal val getXtreamApiChannelsByCategoryUseCase: GetXtreamApiChannelsByCategoryUseCase,
     private val getXtreamApiMoviesByCategoryUseCase: GetXtreamApiMoviesByCategoryUseCase,
     private val getXtreamApiSeriesByCategoryUseCase: GetXtreamApiSeriesByCategoryUseCase,
     private val setSelectedPlayerContentUseCase: SetSelectedPlayerContentUseCase,
@@ -83,14 +84,14 @@ class HomeScreenViewModel @Inject constructor(
     private val mostViewedCounterIncrementUseCase: MostViewedCounterIncrementUseCase,
     private val xtreamMostViewedCounterIncrementUseCase: XtreamMostViewedCounterIncrementUseCase,
     private val eraseDataUseCase: EraseDataUseCase,
-    private val epochTimeToLabelMapper: EpochTimeToLabelMapper,
+    internal val epochTimeToLabelMapper: EpochTimeToLabelMapper,
     private val getLogoServerUrlUseCase: GetLogoServerUrlUseCase,
     private val getUserTimeFormat24UseCase: GetUserTimeFormat24UseCase,
     private val resetPinCodesStateUseCase: ResetPinCodesStateUseCase,
-    private val addFavoriteUseCase: AddFavoriteUseCase,
-    private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val addLocalFavoriteUseCase: AddLocalFavoriteUseCase,
-    private val removeLocalFavoriteUseCase: RemoveLocalFavoriteUseCase,
+    internal val addFavoriteUseCase: AddFavoriteUseCase,
+    internal val removeFavoriteUseCase: RemoveFavoriteUseCase,
+    internal val addLocalFavoriteUseCase: AddLocalFavoriteUseCase,
+    internal val removeLocalFavoriteUseCase: RemoveLocalFavoriteUseCase,
     private val getSavedUnlockTvIdUseCase: GetSavedUnlockTvIdUseCase,
     private val getIsXtreamChannelsDownloadedUseCase: GetIsXtreamChannelsDownloadedUseCase,
     private val getIsXtreamMoviesDownloadedUseCase: GetIsXtreamMoviesDownloadedUseCase,
@@ -117,11 +118,11 @@ class HomeScreenViewModel @Inject constructor(
 
     // These three must be set through their setters before use; reading one earlier throws
     // UninitializedPropertyAccessException.
-    private lateinit var rateUsViewModel: RateUsViewModel
-    private lateinit var playerViewModel: PlayerViewModel
+    internal lateinit var rateUsViewModel: RateUsViewModel
+    internal lateinit var playerViewModel: PlayerViewModel
     private lateinit var castDevicesViewModel: CastDevicesViewModel
     // Nullable, so data refreshes are skipped while it is unset.
-    private var homeAppContentViewModel: HomeAppContentViewModel? = null
+    internal var homeAppContentViewModel: HomeAppContentViewModel? = null
     private var checkXtreamJob: Job? = null
     private var lastTimeBackButtonEpochSec: Long = 0
     private var backButtonOnInternetErrorPressedOnce = false
@@ -170,23 +171,16 @@ class HomeScreenViewModel @Inject constructor(
                 else -> {}
             }
 
-            // Drops two levels. The first popped type is discarded and the second is kept as the
-            // preferred type after the pop. Because popping leaves the selected type as it was,
-            // the push below saves that same type on top of the shortened stack.
+            // Drops two levels. Because popping leaves the selected type as it was, the push
+            // below saves that same type on top of the shortened stack.
             popAppContentType()
-            val secondList = popAppContentType()
-            updateState { currentState ->
-
-                currentState.copy(
-                    prefferedAppContentTypeAfterPop = secondList
-                )
-            }
+            popAppContentType()
 
             pushAppContentType(
                 appContentType = AppContentType.GROUP
             )
 
-            getContentCategoryUseCase.invoke(contentInfoUi = content).also { contentGroupInfo ->
+            getContentCategoryUseCase.invoke(content = content).also { contentGroupInfo ->
 
                 setGroupAsAppContent(contentGroup = contentGroupInfo)
             }
@@ -204,24 +198,24 @@ class HomeScreenViewModel @Inject constructor(
 
     override fun showToast(textResId: Int) {
 
-        homeScreenView?.showToast(textId = textResId)
+        homeScreenView?.showToast(textResId = textResId)
     }
 
     override fun onBottomPlayerPlayButton() {
 
-        setPlayerPausedUseCase.invoke(isPaused = false)
+        setPlayerPausedUseCase.invoke(paused = false)
     }
 
     override fun onBottomPlayerPauseButton() {
 
-        setPlayerPausedUseCase.invoke(isPaused = true)
+        setPlayerPausedUseCase.invoke(paused = true)
     }
 
     override fun onBottomPlayerCloseButton() {
 
-        rateUsViewModel.callRateUsScreen(source = RateUsDisplayLogic.PLAYER)
-        setPlayerPausedUseCase.invoke(isPaused = true)
-        playerViewModel.setBottomPlayerVisible(bottomPlayerVisible = false)
+        rateUsViewModel.callRateUsScreen(displayLogic = RateUsDisplayLogic.PLAYER)
+        setPlayerPausedUseCase.invoke(paused = true)
+        playerViewModel.setBottomPlayerVisible(isVisible = false)
         playerViewModel.stopPlayer()
         homeScreenView?.destroyPlayer()
     }
@@ -233,7 +227,7 @@ class HomeScreenViewModel @Inject constructor(
 
     override fun showSystemUi(show: Boolean) {
 
-        homeScreenView?.showSystemUi(visible = show)
+        homeScreenView?.showSystemUi(show = show)
     }
 
     override fun onSearchSearchGroupClick(contentCategoryInfoUI: ContentCategoryInfoUI) {
@@ -257,35 +251,15 @@ class HomeScreenViewModel @Inject constructor(
         setCurrentAppContent(content = content)
     }
 
-    // Local and remote content use separate use cases. The toggled flag reaches the UI only when
-    // the call did not throw. Loading stops in both cases.
+    // The toggled flag reaches the UI only when the call did not throw. Loading stops in both
+    // cases.
     override fun onContentFavoriteButtonClick(content: ContentInfoUi) {
 
         startLoadingAnimation()
         viewModelScope.launch(Dispatchers.IO) {
 
             try {
-                if (content.isLocalContent) {
-
-                    if (content.isFavorite) {
-
-                        removeLocalFavoriteUseCase.invoke(content = content)
-                    } else {
-
-                        addLocalFavoriteUseCase.invoke(content = content)
-                    }
-                } else {
-
-                    if (content.isFavorite) {
-
-                        removeFavoriteUseCase.invoke(content = content)
-                    } else {
-
-                        addFavoriteUseCase.invoke(content = content)
-                    }
-                }
-
-                updateFavorite(content = content, isFavorite = !content.isFavorite)
+                runContentFavoriteButtonClick(content)
             } catch (e: Exception) {
 
                 e.printStackTrace()
@@ -308,18 +282,11 @@ class HomeScreenViewModel @Inject constructor(
         setCurrentAppContent(content = content)
     }
 
-    // The selected type is left unchanged here. The popped type is handed on through
-    // prefferedAppContentTypeAfterPop together with playerWasClosed.
+    // The selected type is left unchanged here.
     override fun closePlayer() {
 
         playerViewModel.onClosePortraitPlayer()
-        val previousAppContentType = popAppContentType()
-        updateState { currentState ->
-            currentState.copy(
-                playerWasClosed = true,
-                prefferedAppContentTypeAfterPop = previousAppContentType
-            )
-        }
+        popAppContentType()
     }
 
     fun startLoading() {
@@ -359,7 +326,7 @@ class HomeScreenViewModel @Inject constructor(
 
             updateState { currentState ->
                 currentState.copy(
-                    showServerError = false,
+                    serverError = "",
                     isInternetError = false
                 )
             }
@@ -371,7 +338,7 @@ class HomeScreenViewModel @Inject constructor(
     // Reloads the playlist without checking connectivity first.
     fun onServerErrorDismissClick() {
 
-        updateState { currentState -> currentState.copy(showServerError = false) }
+        updateState { currentState -> currentState.copy(serverError = "") }
         loadPlaylistData()
     }
 
@@ -455,7 +422,7 @@ class HomeScreenViewModel @Inject constructor(
 
             AppContentType.CHANNEL_PLAYER, AppContentType.XTREAM_PLAYER -> {
 
-                playerViewModel.setBottomPlayerVisible(bottomPlayerVisible = true)
+                playerViewModel.setBottomPlayerVisible(isVisible = true)
                 closePlayer()
             }
 
@@ -467,8 +434,7 @@ class HomeScreenViewModel @Inject constructor(
                 val previousAppContentType = popAppContentType()
                 updateState { currentState ->
                     currentState.copy(
-                        selectedContentAppContentType = previousAppContentType,
-                        isFullscreen = false
+                        selectedContentAppContentType = previousAppContentType
                     )
                 }
 
@@ -487,7 +453,7 @@ class HomeScreenViewModel @Inject constructor(
                 if (currentTimeEpochSec - lastTimeBackButtonEpochSec > DOUBLE_BACK_EXIT_TIMEOUT_SEC) {
 
                     lastTimeBackButtonEpochSec = currentTimeEpochSec
-                    homeScreenView?.showToast(textId = R.string.press_back_again)
+                    homeScreenView?.showToast(textResId = R.string.press_back_again)
                 } else {
 
                     // Termination runs on Main after a 1 ms delay, so it always happens after this
@@ -537,13 +503,12 @@ class HomeScreenViewModel @Inject constructor(
             val previousAppContentType = popAppContentType()
             updateState { currentState ->
                 currentState.copy(
-                    selectedContentAppContentType = previousAppContentType,
-                    isFullscreen = false
+                    selectedContentAppContentType = previousAppContentType
                 )
             }
         } else {
 
-            playerViewModel.setBottomPlayerVisible(bottomPlayerVisible = true)
+            playerViewModel.setBottomPlayerVisible(isVisible = true)
             val previousAppContentType = popAppContentType()
             updateState { currentState ->
                 currentState.copy(
@@ -563,15 +528,14 @@ class HomeScreenViewModel @Inject constructor(
             val previousAppContentType = popAppContentType()
             updateState { currentState ->
                 currentState.copy(
-                    selectedContentAppContentType = previousAppContentType,
-                    isFullscreen = false
+                    selectedContentAppContentType = previousAppContentType
                 )
             }
 
             showSystemUi(show = true)
             newFullscreenState = false
             toggleFullscreen(enable = newFullscreenState)
-            playerViewModel.setFullscreen(fullscreen = newFullscreenState)
+            playerViewModel.setFullscreen(isFullscreen = newFullscreenState)
         } else {
 
             showSystemUi(show = false)
@@ -580,7 +544,7 @@ class HomeScreenViewModel @Inject constructor(
             )
 
             toggleFullscreen(enable = newFullscreenState)
-            playerViewModel.setFullscreen(fullscreen = newFullscreenState)
+            playerViewModel.setFullscreen(isFullscreen = newFullscreenState)
         }
 
         return newFullscreenState
@@ -592,7 +556,7 @@ class HomeScreenViewModel @Inject constructor(
         if (result == true) {
 
             startLoadModel()
-            updateState { currentState -> currentState.copy(showServerError = false) }
+            updateState { currentState -> currentState.copy(serverError = "") }
             playerViewModel.stopPlayer()
         }
     }
@@ -607,7 +571,7 @@ class HomeScreenViewModel @Inject constructor(
     fun onLinkedTVsClick(force: Boolean = false, openLinkedTVsScreen: (() -> Unit)? = null) {
 
          if (castDevicesViewModel.state.pairedDevices.isEmpty() && !force) {
-            castDevicesViewModel.showAddDeviceScreen(scan = true)
+            castDevicesViewModel.showAddDeviceScreen(openLinkedTVs = true)
         } else {
             if (openLinkedTVsScreen != null) {
                 openLinkedTVsScreen()
@@ -619,7 +583,7 @@ class HomeScreenViewModel @Inject constructor(
 
     fun onCopyClipboard(text: String) {
 
-        homeScreenView?.showToast(textId = R.string.settings_screen__copy_toast_text)
+        homeScreenView?.showToast(textResId = R.string.settings_screen__copy_toast_text)
         homeScreenView?.copyClipboard(text = text)
     }
 
@@ -639,19 +603,19 @@ class HomeScreenViewModel @Inject constructor(
         return viewModelScope.launch {
             getSavedUnlockTvIdUseCase.invoke().first().also { tvId ->
 
-                homeScreenView?.openUnlockScreen(unlockTvId = tvId)
+                homeScreenView?.openUnlockScreen(tvId = tvId)
             }
         }
     }
 
     fun onCloseToolbar() {
 
-        updateState { currentState -> currentState.copy(isToolbarExpanded = false) }
+        updateState { currentState -> currentState.copy(showGroupToolbar = false) }
     }
 
     // An update is required only when isVersionGreater(minimal, running) is true, and a null
-    // minimal version means not required. An update is shown as available whenever the stored
-    // current version differs from versionName, including when it is null.
+    // minimal version means not required. The stored current version is shown on the update
+    // screen.
     fun setVersionName(versionName: String) {
 
         viewModelScope.launch {
@@ -662,21 +626,12 @@ class HomeScreenViewModel @Inject constructor(
 
             val showUpdateRequired = minimalVersion?.let {
 
-                isVersionGreater(
-                    version = it,
-                    otherVersion = versionName
+                it.isVersionGreater(
+                    second = versionName
                 )
             } ?: false
 
-            updateState { currentState ->
-
-                currentState.copy(
-                    showUpdateRequired = showUpdateRequired,
-                    showUpdateAvailable = currentVersion != versionName,
-                    versionName = versionName,
-                    smartClubUrl = smartClubUrl
-                )
-            }
+            updateState(VersionNameUpdate(currentVersion, showUpdateRequired, versionName, smartClubUrl))
         }
     }
 
@@ -707,7 +662,7 @@ class HomeScreenViewModel @Inject constructor(
 
         if (offset >= 50f) {
 
-            playerViewModel.setBottomPlayerVisible(bottomPlayerVisible = true)
+            playerViewModel.setBottomPlayerVisible(isVisible = true)
             closePlayer()
         } else if (offset <= -50f && !shotOnceFullScreen) {
 
@@ -761,35 +716,7 @@ class HomeScreenViewModel @Inject constructor(
 
         return viewModelScope.launch {
 
-            // Entries without Xtream box info or a stream id are dropped before indexing. The
-            // visible indices therefore count positions in this filtered list, not in
-            // selectedGroupInfo. A missing channel name or EPG id is sent as an empty string.
-            uiState.value.selectedGroupInfo.mapNotNull { itContent ->
-                itContent.xtreamChannelBoxInfo?.let { boxInfo ->
-                    itContent.xtreamStreamId?.let { streamId ->
-                        Triple(
-                            first = streamId,
-                            second = boxInfo.channelName ?: "",
-                            third = boxInfo.epgChannelId ?: ""
-                        )
-                    }
-                }
-            }.mapIndexedNotNull { index, item ->
-                if (
-                    (firstVisibleIndex ?: 0) <= index &&
-                    index - 1 <= (lastVisibleIndex ?: 0)
-                ) {
-                    item
-                } else {
-                    null
-                }
-            }.let { items ->
-                if (items.isNotEmpty()) xtreamCodesApiRepository.updateSimpleDataTableEntries(
-                    channelNames = items.map { it.second },
-                    epgChannelIds = items.map { it.third },
-                    streamIds = items.map { it.first }
-                ) else Unit
-            }
+            loadXtreamEpgs(firstVisibleIndex, lastVisibleIndex)
         }
     }
 
@@ -801,7 +728,7 @@ class HomeScreenViewModel @Inject constructor(
 
             getUserTimeFormat24UseCase.invoke().first().also { format24 ->
 
-                epochTimeToLabelMapper.collectUserSettings(format24 = format24)
+                epochTimeToLabelMapper.collectUserSettings(timeFormat24 = format24)
             }
         }
 
@@ -839,10 +766,7 @@ class HomeScreenViewModel @Inject constructor(
 
             val isXtreamMoviesDownloaded = getIsXtreamMoviesDownloadedUseCase.invoke().first() == true
             val isXtreamSeriesDownloaded = getIsXtreamSeriesDownloadedUseCase.invoke().first() == true
-            if (isXtreamChannelsDownloaded) {
-
-                updateState { currentState -> currentState.copy(isXtreamChannelsLoadSkipped = true) }
-            } else {
+            if (!isXtreamChannelsDownloaded) {
 
                 ensureActive()
                 loadXtreamChannelsUseCase.invoke {
@@ -851,10 +775,7 @@ class HomeScreenViewModel @Inject constructor(
                 }
             }
 
-            if (isXtreamMoviesDownloaded) {
-
-                updateState { currentState -> currentState.copy(isXtreamMoviesLoadSkipped = true) }
-            } else {
+            if (!isXtreamMoviesDownloaded) {
 
                 ensureActive()
                 loadXtreamMoviesUseCase.invoke {
@@ -863,10 +784,7 @@ class HomeScreenViewModel @Inject constructor(
                 }
             }
 
-            if (isXtreamSeriesDownloaded) {
-
-                updateState { currentState -> currentState.copy(isXtreamSeriesLoadSkipped = true) }
-            } else {
+            if (!isXtreamSeriesDownloaded) {
 
                 ensureActive()
                 loadXtreamSeriesUseCase.invoke {
@@ -878,17 +796,14 @@ class HomeScreenViewModel @Inject constructor(
         }
     }
 
-    // The loading animation stops on every emission of the preload flow. The Xtream check starts
-    // only after that flow completes. Any earlier check is cancelled so at most one runs.
+    // PlaylistPreloadCollector publishes the categories or the server error. The Xtream check
+    // starts only after that flow completes. Any earlier check is cancelled so at most one runs.
     private fun loadPlaylistData() {
 
         startLoadingAnimation()
         viewModelScope.launch {
 
-            preloadPlaylistMobileUseCase.invoke().collect {
-
-                stopLoadingAnimation()
-            }
+            preloadPlaylistMobileUseCase.invoke().collect(PlaylistPreloadCollector(this@HomeScreenViewModel))
 
             checkXtreamJob?.cancel()
             checkXtreamJob = checkIsXtreamContentNeedToLoad()
@@ -911,19 +826,17 @@ class HomeScreenViewModel @Inject constructor(
 
         if (appContentType == AppContentType.CHANNEL_PLAYER) {
 
-            playerViewModel.onResumeHomeScreenActivity(resetEpgPositionOnResumePlayer = resetEpgPositionOnResumePlayer)
+            playerViewModel.onResumeHomeScreenActivity(resetEpgPosition = resetEpgPositionOnResumePlayer)
         }
     }
 
-    // The preloaded group list is cleared at once, before the new group is fetched.
     private fun setGroupAsAppContent(contentGroup: ContentCategoryInfoUI) {
 
-        updateState { currentState -> currentState.copy(preloadedSelectedGroupInfo = listOf()) }
         viewModelScope.launch {
 
             val logoUrl = getLogoServerUrlUseCase.invoke()
             epochTimeToLabelMapper.collectUserSettings(
-                format24 = getUserTimeFormat24UseCase.invoke().first()
+                timeFormat24 = getUserTimeFormat24UseCase.invoke().first()
             )
 
             (when (contentGroup.contentType) {
@@ -943,11 +856,11 @@ class HomeScreenViewModel @Inject constructor(
                         }
                     } else {
 
-                        getChannelsUseCase.invoke(group = contentGroup.categoryName).first().map { channel ->
+                        getChannelsUseCase.invoke(groupName = contentGroup.categoryName).first().map { channel ->
 
                             channel.toChannelInfo(
-                                logoUrl = logoUrl,
-                                requestCurrentDate = { epochTime -> epochTimeToLabelMapper.map(epochTime) }
+                                logoServerUrl = logoUrl,
+                                timeToString = EpochTimeLabel(this@HomeScreenViewModel)
                             )
                         }
                     }
@@ -959,7 +872,7 @@ class HomeScreenViewModel @Inject constructor(
 
                     currentState.copy(
                         selectedGroupInfo = selectedGroup,
-                        selectedContentGroup = contentGroup
+                        selectedGroup = contentGroup.categoryName
                     )
                 }
             }
@@ -997,8 +910,7 @@ class HomeScreenViewModel @Inject constructor(
         updateState { currentState ->
 
             currentState.copy(
-                selectedContentAppContentType = previousAppContentType,
-                prefferedAppContentTypeAfterPop = previousAppContentType
+                selectedContentAppContentType = previousAppContentType
             )
         }
     }
@@ -1015,12 +927,12 @@ class HomeScreenViewModel @Inject constructor(
                 viewModelScope.launch {
 
                     setSelectedPlayerContentUseCase.invoke(content = content)
-                    if (content.isLocalContent) {
+                    if (!content.isXtreamChannel()) {
 
-                        mostViewedCounterIncrementUseCase.invoke(content = content)
+                        mostViewedCounterIncrementUseCase.invoke(channelId = content.id, categoryName = content.categoryName)
                     } else {
 
-                        xtreamMostViewedCounterIncrementUseCase.invoke(content = content)
+                        xtreamMostViewedCounterIncrementUseCase.invoke(channelId = content.id, categoryId = content.categoryId)
                     }
 
                     updateState { currentState -> currentState.copy(selectedContent = content) }
@@ -1052,12 +964,12 @@ class HomeScreenViewModel @Inject constructor(
             // state below is still written with the empty lists.
             if (channelGroups.isNullOrEmpty() && xtreamCategories.isEmpty()) {
 
-                homeScreenView?.startAddPlaylistActivity(fromHomeContent = true)
+                homeScreenView?.startAddPlaylistActivity(standalone = true)
             }
 
-            // channelGroups is built only from Xtream categories, with M3U groups stored
-            // separately in m3uGroups. Each count fetches that category's full channel list, so
-            // this makes one call per category.
+            // channelGroups is built from Xtream categories, or from the M3U groups when there are
+            // none. Each count fetches that category's full channel list, so this makes one call
+            // per category.
             val list = mutableListOf<ContentCategoryInfoUI>()
             for (item in xtreamCategories) {
 
@@ -1065,13 +977,7 @@ class HomeScreenViewModel @Inject constructor(
                 list.add(item.toContentCategory(itemCount))
             }
 
-            updateState { currentState ->
-
-                currentState.copy(
-                    channelGroups = list,
-                    m3uGroups = channelGroups
-                )
-            }
+            updateState(UpdateChannelGroupsUpdate(list, channelGroups))
         }
     }
 
@@ -1087,7 +993,7 @@ class HomeScreenViewModel @Inject constructor(
                     appContentType = AppContentType.XTREAM_PLAYER,
                     resetEpgPositionOnResumePlayer = false
                 )
-                updateState { currentState -> currentState.copy(bottomPlayerVisible = false, forceSetXtreamContent = true) }
+                playerViewModel.setBottomPlayerVisible(isVisible = false)
             }
             else {
 
@@ -1095,22 +1001,19 @@ class HomeScreenViewModel @Inject constructor(
                     appContentType = AppContentType.CHANNEL_PLAYER,
                     resetEpgPositionOnResumePlayer = false
                 )
-                updateState { currentState -> currentState.copy(bottomPlayerVisible = false, preScrollEpg = true) }
+                playerViewModel.setBottomPlayerVisible(isVisible = false)
             }
         }
     }
 
-    // Each start adds one to animationEnqueueCounter, but a single stop sets it back to 0 and
-    // clears isLoading. Example: two overlapping starts give 2, and the first stop already ends
+    // A single stop clears isLoading, so with two overlapping starts the first stop already ends
     // the animation for both.
     private fun startLoadingAnimation() {
 
         updateState { currentState ->
 
             currentState.copy(
-                preloadedSelectedGroupInfo = listOf(),
-                isLoading = true,
-                animationEnqueueCounter = currentState.animationEnqueueCounter + 1
+                isLoading = true
             )
         }
     }
@@ -1120,13 +1023,12 @@ class HomeScreenViewModel @Inject constructor(
         updateState { currentState ->
 
             currentState.copy(
-                isLoading = false,
-                animationEnqueueCounter = 0
+                isLoading = false
             )
         }
     }
 
-    // Both isFavorite and isLocalFavorite get the same value, and mostViewed is taken from the
+    // Both favorite and localFavorite get the same value, and mostViewed is taken from the
     // passed content. Items are matched by id.
     internal fun updateFavorite(content: ContentInfoUi, isFavorite: Boolean) {
 
@@ -1138,9 +1040,9 @@ class HomeScreenViewModel @Inject constructor(
                     if (content.id == contentInfoUi.id) {
 
                         contentInfoUi.copy(
-                            isFavorite = isFavorite,
+                            favorite = isFavorite,
                             mostViewed = content.mostViewed,
-                            isLocalFavorite = isFavorite
+                            localFavorite = isFavorite
                         )
                     } else {
 

@@ -1,5 +1,6 @@
 package com.ralteza.domain.viewmodel
 
+import com.ralteza.framework.base.updateState
 import com.ralteza.data.rateus.RateUsDisplayLogic
 import com.ralteza.data.state.ContentInfoUi
 
@@ -15,7 +16,7 @@ internal suspend fun HomeScreenViewModel.runContentFavoriteButtonClick(content: 
         updateFavorite(content, true)
         playerViewModel.onContentFavoriteButtonClick(content, true)
         // The rate-us prompt is requested only when a favorite is added.
-        rateUsViewModel.callRateUsScreen(rateUsDisplayLogic = RateUsDisplayLogic.FAVORITES)
+        rateUsViewModel.callRateUsScreen(displayLogic = RateUsDisplayLogic.FAVORITES)
     } else {
         updateState(LocalFavoriteRemovedUpdate(content))
         removeLocalFavoriteUseCase(content)

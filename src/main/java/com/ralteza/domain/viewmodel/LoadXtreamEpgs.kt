@@ -1,5 +1,7 @@
 package com.ralteza.domain.viewmodel
 
+import com.ralteza.framework.base.updateState
+
 internal suspend fun HomeScreenViewModel.loadXtreamEpgs(firstVisibleIndex: Int?, lastVisibleIndex: Int?) {
     if (firstVisibleIndex == null || lastVisibleIndex == null) return
     // Nothing to load unless the selected group holds at least one Xtream channel
@@ -10,17 +12,16 @@ internal suspend fun HomeScreenViewModel.loadXtreamEpgs(firstVisibleIndex: Int?,
             // A null EPG clears the now-playing fields to empty text and zero rather than keeping
             // older values.
             item.copy(
-                nowPlaying = epg?.title ?: "",
-                nowPlayingTitle = epg?.title ?: "",
-                nowPlayingStartSec = epg?.beginSec ?: 0,
-                nowPlayingStopSec = epg?.endSec ?: 0,
-                nowPlayingStartTime = epg?.beginTime ?: "",
-                nowPlayingStopTime = epg?.endTime ?: ""
+                currentEpg = epg?.title ?: "",
+                currentEpgBeginSec = epg?.beginSec ?: 0,
+                currentEpgEndSec = epg?.endSec ?: 0,
+                currentEpgBeginTime = epg?.beginTime ?: "",
+                currentEpgEndTime = epg?.endTime ?: ""
             )
         } else {
             // Rows outside the visible range keep their existing EPG data.
             item
         }
     }
-    updateState { it.copy(selectedGroupInfo = updatedList) }
+    updateState(UpdateXtreamChannelsEpgsUpdate(updatedList))
 }

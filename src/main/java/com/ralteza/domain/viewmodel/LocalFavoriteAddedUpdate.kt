@@ -4,7 +4,7 @@ import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.data.state.HomeScreenUiState
 
 /**
- * Replaces currentAppContent with the passed content, marked as favorite, whatever item the state
+ * Replaces selectedContent with the passed content, marked as favorite, whatever item the state
  * held before.
  */
 internal class LocalFavoriteAddedUpdate(
@@ -12,8 +12,8 @@ internal class LocalFavoriteAddedUpdate(
 ) : Function1<HomeScreenUiState, HomeScreenUiState> {
     override operator fun invoke(state: HomeScreenUiState): HomeScreenUiState {
         return state.copy(
-            currentAppContent = content.copy(
-                isFavorite = true
+            selectedContent = content.copy(
+                localFavorite = true
             ),
         )
     }

@@ -4,7 +4,7 @@ import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.data.state.HomeScreenUiState
 
 /**
- * Replaces currentAppContent with the passed content, not the state's own copy, even if another
+ * Replaces selectedContent with the passed content, not the state's own copy, even if another
  * item was shown.
  */
 internal class LocalFavoriteRemovedUpdate(
@@ -12,8 +12,8 @@ internal class LocalFavoriteRemovedUpdate(
 ) : Function1<HomeScreenUiState, HomeScreenUiState> {
     override operator fun invoke(state: HomeScreenUiState): HomeScreenUiState {
         return state.copy(
-            currentAppContent = content.copy(
-                isFavorite = false
+            selectedContent = content.copy(
+                localFavorite = false
             ),
         )
     }

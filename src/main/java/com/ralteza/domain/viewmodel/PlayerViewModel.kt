@@ -231,7 +231,7 @@ class PlayerViewModel @Inject constructor(
     val episodesState: Flow<EpisodesUiState> = getEpisodesUiStateUseCase()
     // Playing URL, paused flag and slider progress come as LiveData, while the other states come
     // as Flow, so observers must use the matching API for each.
-    val playingUrl: LiveData<PlayingUrlState> = getPlayingUrlUseCase()
+    val playingUrl: LiveData<PlayingUrlState?> = getPlayingUrlUseCase()
     val playingPaused: LiveData<Boolean> = getPlayingPausedUseCase()
     val sliderProgressUiState: LiveData<Float> = getSliderProgressUseCase()
     val scheduleUiState: Flow<ScheduleUiState> = getScheduleUseCase()
@@ -449,23 +449,16 @@ class PlayerViewModel @Inject constructor(
         castSearchJob?.cancel()
         castSearchJob = viewModelScope.launch {
             val startTime = System.currentTimeMillis()
-            var state = uiState.first()
-            setPlayerStateUseCase(state.copy(isCastChromecastLoading = true))
             castDevicesViewModel?.showChromecastSelector()
             delay(90000)
             if ((System.currentTimeMillis() - startTime) >= 90000) {
-                // State is read again after the wait because routes may have arrived during the 90
-                // s.
-                state = uiState.first()
+                // State is read after the wait because routes may have arrived during the 90 s.
+                val state = uiState.first()
                 if (state.castRoutesList.isEmpty()) {
-                    state = uiState.first()
-                    setPlayerStateUseCase(state.copy(isCastChromecastLoading = false))
                     castDevicesViewModel?.hideChromecastSelector()
                     toggleCastNotFoundErrorDialog(true)
                 }
             }
-            state = uiState.first()
-            setPlayerStateUseCase(state.copy(isCastChromecastLoading = true))
             castDevicesViewModel?.showChromecastSelector()
         }
     }
@@ -576,9 +569,6 @@ class PlayerViewModel @Inject constructor(
         val shouldStopSendingKeyEventsToTV =
             uiState.first().castSelectedTV != null || uiState.first().castSelectedChromecast != null
         setBottomPlayerStateVisibleUseCase(isVisible)
-        // Reads the state again after the visibility update instead of reusing the earlier
-        // snapshot, then clears the focused item.
-        setPlayerStateUseCase(uiState.first().copy(focusedBottomPlayerItem = null))
         // Hiding the bottom player ends an active cast session
         if (!isVisible && shouldStopSendingKeyEventsToTV) {
             currentPlayer?.stopCasting()
@@ -651,16 +641,6 @@ class PlayerViewModel @Inject constructor(
 
         saveWatchProgress()
         pausePlayerUseCase(true)
-
-        // The reset runs later in a coroutine, so the state is not yet cleared when this function
-        // returns.
-        viewModelScope.launch {
-            setPlayerStateUseCase.invoke(
-                uiState.first().copy(
-                    isPlaying = false, showChannelsList = false, videoData = null, currentPosition = 0L
-                )
-            )
-        }
     }
 
     fun onSliderChanged(value: Float) {
@@ -705,7 +685,7 @@ class PlayerViewModel @Inject constructor(
 
         val playLink = buildEpisodePlayingUrl(seriesData)
         if (playLink != null) {
-            selectedContent = contentInfoUi.copy(title = seriesData.title, playingUrl = playLink, ccAccount = seriesData.id)
+            selectedContent = contentInfoUi.copy(name = seriesData.title, playingUrl = playLink)
         }
         // With no play link built, the home-screen content is used unchanged.
         val cInfo = selectedContent ?: contentInfoUi
@@ -739,7 +719,7 @@ class PlayerViewModel @Inject constructor(
         // Cancel any earlier unlock so only the latest episode's job runs.
         this@PlayerViewModel.unlockControllerJob?.cancel()
         this@PlayerViewModel.unlockControllerJob = viewModelScope.launch {
-            unlockSeriesEpisode(isEpisodeFromHomeScreen = true, oldContent = cInfo)
+            playChannelStreamUseCase(cInfo)
         }
     }
 
@@ -765,11 +745,6 @@ class PlayerViewModel @Inject constructor(
                         state.selectedContent.playingUrl, state.resumeTime,
                         historyType = state.selectedContent.channel.historyType
                     )
-                // The old duration and total belong to the stale window, so they are zeroed until
-                // the reloaded stream reports new values.
-                setPlayerStateUseCase.invoke(
-                    state.copy(duration = 0L, total = 0L)
-                )
 
             } else if (playbackException is ExoPlaybackException) {
                 // Only ExoPlaybackException shows the toast, flags the error and pauses; other
@@ -802,10 +777,7 @@ class PlayerViewModel @Inject constructor(
             val state = uiState.first()
             setPlayerStateUseCase(
                 state.copy(
-                    programStartTimeSec = scheduleItem.beginTimeSec,
-                    programTimeNowSec = timeNowSec,
-                    timeShiftSec = 0L,
-                    selectedEpg = scheduleItem,
+                    scheduleItem = scheduleItem,
                 )
             )
             // Live mode is set only when nowSeconds() returns 0.
@@ -1098,36 +1070,7 @@ class PlayerViewModel @Inject constructor(
         }
 
     fun tryVODVideoInit(duration: Long) = viewModelScope.launch {
-        val state = uiState.first()
-        val currentCategoryId = state.currentCategoryId
-        val currentContentId = state.currentItemId
-        if (currentCategoryId != null && currentContentId != null) {
-            // Has protections started
-            val hasProtectionStarted = state.shakaProtectionStarted
-
-            // If protections did not start
-            if (hasProtectionStarted == null) {
-                // A null flag becomes false, so later calls take neither branch until
-                // shakaProtectionStarted is set to true.
-                withContext(Dispatchers.Main) {
-                    setPlayerStateUseCase.invoke(
-                        state.copy(shakaProtectionStarted = false)
-                    )
-                }
-            } else if (hasProtectionStarted == true) {
-                // Play/resume is allowed unless playback is at the start with no saved position
-                withContext(Dispatchers.Main) {
-                    // Examples: duration 0 with no is_continue_at gives false; duration 0 with a
-                    // saved position, or any nonzero duration, gives true.
-                    setPlayerStateUseCase.invoke(
-                        state.copy(
-                            isPlayOrResumeAllowed = !(duration == 0L &&
-                                    state.vodObj?.is_continue_at == null)
-                        )
-                    )
-                }
-            }
-        }
+        tryVodVideoInit(duration)
     }
 
     fun onContentFavoriteButtonClick(
@@ -1341,25 +1284,8 @@ class PlayerViewModel @Inject constructor(
             val uiState = uiState.first()
             val logoServerUrl = getLogoServerUrlUseCase()
             contentInfo = uiState.selectedContent.channel.toChannelInfo(logoServerUrl, UpdateChannelInfoEpochLabel(this@PlayerViewModel))
-            // If no channel info can be built, both the catch-up unlock and the EPG update are
-            // skipped.
+            // If no channel info can be built, the EPG update is skipped.
             val ci = contentInfo ?: return@launch
-            // Cancels the pending unlock from an earlier channel, so a quick switch cannot unlock
-            // the controller for content that is no longer selected.
-            unlockControllerJob?.cancel()
-            unlockControllerJob = viewModelScope.launch {
-                if (ci.isCatchup) {
-                    // After the wait, the controller is unlocked only if it is still visible. Any
-                    // other visibility state is left unchanged.
-                    delay(100L)
-                    _uiState.update { state ->
-                        if (state.visibilityState == PlayerVisibilityStates.CONTROLLER_VISIBLE) {
-                            state.copy(visibilityState = PlayerVisibilityStates.CONTROLLER_UNLOCKED)
-                        } else state
-                    }
-                }
-            }
-            // The EPG update does not wait for the delayed unlock job.
             updateEpgInfoAsync(ci)
         }
     }
@@ -1424,8 +1350,8 @@ class PlayerViewModel @Inject constructor(
             if(uiState.first().isException)restartPlayingUrlUseCase.invoke()
             sendPairedTVCastCommandPlay()
             pausePlayerUseCase.invoke(false)
-            // The state is read again after unpausing, and playStartTime is reset to now.
-            setPlayerStateUseCase.invoke(uiState.first().copy(isPaused = false, playStartTime = nowSeconds()))
+            // The state is read again after unpausing, and resumeTime is reset to now.
+            setPlayerStateUseCase.invoke(uiState.first().copy(isPaused = false, resumeTime = nowSeconds()))
             startTimerJob()
             restartHideControllerJob(true)
         }
@@ -1450,7 +1376,7 @@ class PlayerViewModel @Inject constructor(
             sendPairedTVCastCommandPause()
             pausePlayerUseCase(true)
             // The pause point is recorded as the current wall-clock second.
-            setPlayerStateUseCase(uiState.first().copy(progress = nowSeconds()))
+            setPlayerStateUseCase(uiState.first().copy(pauseTime = nowSeconds()))
         }
     }
 
@@ -1468,9 +1394,7 @@ class PlayerViewModel @Inject constructor(
                 beginTimeLabel = currentEpisode?.beginTimeLabel ?: "",
                 endTimeSec = currentEpisode?.endTimeSec ?: 0L,
                 endTimeLabel = currentEpisode?.endTimeLabel ?: "",
-                timeInterval = currentEpisode?.let { it.endTimeSec - it.beginTimeSec } ?: 0L,
-                lastEpisodeBeginTimeSec = currentEpisode?.beginTimeSec ?: 0L,
-                isPlaylist = state.firstEpisode.beginTimeSec == 0L
+                timeInterval = currentEpisode?.let { it.endTimeSec - it.beginTimeSec } ?: 0L
             )
         )
     }
@@ -1502,11 +1426,6 @@ class PlayerViewModel @Inject constructor(
         val state = uiState.first()
         // Cancelling first means only the latest slider value is applied.
         sliderChangedJob?.cancel()
-        setPlayerStateUseCase(
-            state.copy(
-                seekTimeSec = 0L,
-            )
-        )
         setSliderProgressUseCase(value)
         val formatInt = getUserTimeFormat24UseCase().first() ?: false
         // Below API 26 the slider value is stored but never applied, and sliderDirty stays
@@ -1612,10 +1531,8 @@ class PlayerViewModel @Inject constructor(
             alertDisplayJob?.cancel()
             resetErrorCounter()
             updateEpgInfo(nextEpisode)
-            // The next episode's elapsed time counts from now, starting at zero.
-            val newStartTime = nowSeconds()
             setPlayerStateUseCase(
-                uiState.first().copy(startTime = newStartTime, elapsedTime = 0L, currentEpisode = nextEpisode)
+                uiState.first().copy(scheduleItem = nextEpisode)
             )
             startTimerJob()
         }

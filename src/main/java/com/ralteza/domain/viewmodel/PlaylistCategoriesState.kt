@@ -20,6 +20,6 @@ class PlaylistCategoriesState(
         val categories = xtreamCategories.ifEmpty {
             channelGroups?.map { it.toContentCategory() } ?: emptyList()
         }
-        return state.copy(categories = categories)
+        return state.copy(channelGroups = categories)
     }
 }

@@ -1,5 +1,6 @@
 package com.ralteza.domain.viewmodel
 
+import com.ralteza.framework.base.updateState
 import com.ralteza.data.state.PreloadingPlaylistState
 import com.ralteza.domain.logger.CrashlyticsLogger
 import com.ralteza.domain.util.toContentCategory
@@ -39,7 +40,7 @@ class PlaylistPreloadCollector(
                     ) {
                         // Execution continues after this, so the empty category list is still
                         // published.
-                        viewModel.homeScreenView?.startAddPlaylistActivity(isCancellable = true)
+                        viewModel.homeScreenView?.startAddPlaylistActivity(standalone = true)
                     }
 
                     // Each Xtream category needs its own channel lookup to get its size, so the
@@ -49,7 +50,7 @@ class PlaylistPreloadCollector(
                             categoryId = it.categoryId
                         )
                         it.toContentCategory(
-                            size = filteredChannels.size
+                            itemsCount = filteredChannels.size
                         )
                     }
 

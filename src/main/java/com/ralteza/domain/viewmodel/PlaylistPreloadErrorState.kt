@@ -14,7 +14,7 @@ class PlaylistPreloadErrorState(
         state: HomeScreenUiState
     ): HomeScreenUiState {
         return state.copy(
-            preloadPlaylistError = preloadingPlaylistState.error,
+            serverError = preloadingPlaylistState.serverError.toString(),
             isLoading = false
         )
     }

@@ -26,11 +26,11 @@ internal suspend fun PlayerViewModel.tryVodVideoInit(duration: Long) {
             // use the same value.
             setPlayerStateUseCase.invoke(
                 uiState.first().copy(
-                    currentTime = ((duration / 1000) * progress).toLong(),
+                    playingTime = ((duration / 1000) * progress).toLong(),
                     beginTimeSec = 0L,
-                    currentTimeLabel = 0L.convertMillisToHHmmss(),
-                    duration = duration / 1000,
-                    durationLabel = duration.convertMillisToHHmmss()
+                    sliderCurrentTimeLabel = 0L.convertMillisToHHmmss(),
+                    endTimeSec = duration / 1000,
+                    endTimeLabel = duration.convertMillisToHHmmss()
                 )
             )
 

@@ -8,6 +8,6 @@ internal class UpdateXtreamChannelsEpgsUpdate(
 ) : (HomeScreenUiState) -> HomeScreenUiState{
     override fun invoke(state: HomeScreenUiState): HomeScreenUiState {
         // Replaces the whole list; old entries are not merged in.
-        return state.copy(xContentInfoUi = updatedList)
+        return state.copy(selectedGroupInfo = updatedList)
     }
 }

@@ -13,10 +13,10 @@ internal class VersionNameUpdate(
      */
     override fun invoke(state: HomeScreenUiState): HomeScreenUiState {
         return state.copy(
-            isUpdatedRequired = isUpdatedRequired,
+            isUpdateRequired = isUpdatedRequired,
             actualAppVersion = actualVersion ?: "",
-            associatedAppVersion = versionName,
-            smartClubLock = smartClubUrl
+            versionName = versionName,
+            smartClubUrl = smartClubUrl
         )
     }
 }

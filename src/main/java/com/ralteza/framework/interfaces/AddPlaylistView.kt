@@ -22,6 +22,6 @@ interface AddPlaylistView {
     fun requestSystemSettings(granted: List<Boolean>)
     fun showErrorAlert(titleResId: Int, messageResId: Int)
     fun showErrorAlert(titleResId: Int, message: String)
-    fun openUnlockScreen(tvId: String)
+    fun openUnlockScreen(tvId: String?)
     fun startCountryPicker()
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import com.ralteza.framework.R
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 
@@ -56,7 +57,7 @@ fun FullWidthButton(
 /**
  * Wrapped in MobileAppMainTheme so MaterialTheme colours and typography resolve to the app theme.
  */
-@ScreenPreviews
+@Preview
 @Composable
 private fun FullWidthButtonPreview() {
     MobileAppMainTheme {

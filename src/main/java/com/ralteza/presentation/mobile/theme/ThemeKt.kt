@@ -91,32 +91,32 @@ private val DarkColorSchemeNew = darkColorScheme(
 private fun PreviewCountryPicker() {
     MobileAppMainTheme {
         val country1 = UserCountryItemUi(
-            initial = "A",
-            items = listOf(
+            letter = "A",
+            countries = listOf(
                 Country(
                     code = "ag",
-                    name = "Algeria",
-                    image = "algeria"
+                    display = "Algeria",
+                    value = "algeria"
                 ),
                 Country(
                     code = "af",
-                    name = "Afganistan",
-                    image = "afganistan"
+                    display = "Afganistan",
+                    value = "afganistan"
                 )
             )
         )
         val country2 = UserCountryItemUi(
-            initial = "B",
-            items = listOf(
+            letter = "B",
+            countries = listOf(
                 Country(
                     code = "bh",
-                    name = "Bosnia & Herzegovina",
-                    image = "bosnia-and-herzegovina"
+                    display = "Bosnia & Herzegovina",
+                    value = "bosnia-and-herzegovina"
                 ),
                 Country(
                     code = "ba",
-                    name = "Barbados",
-                    image = "barbados"
+                    display = "Barbados",
+                    value = "barbados"
                 )
             )
         )

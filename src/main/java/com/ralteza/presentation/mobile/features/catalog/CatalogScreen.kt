@@ -299,8 +299,7 @@ private fun CatalogResultPagerContent(
             if (!isReady) {
                 LoadingAnimationScreen(
                     modifier = Modifier.padding(bottom = 150.dp),
-                    loading = true,
-                    message = stringResource(R.string.catalog_screen__content_loading_message)
+                    text = stringResource(R.string.catalog_screen__content_loading_message)
                 )
             }
         }

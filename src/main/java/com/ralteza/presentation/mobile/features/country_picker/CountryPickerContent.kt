@@ -15,6 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import com.ralteza.data.entity.Country
 import com.ralteza.data.state.CountryPickerUiState
 import com.ralteza.framework.R
+import com.ralteza.presentation.mobile.features.common.PreviewMobileAppLight
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 
 /**
@@ -40,12 +41,12 @@ fun CountryPickerContent(
         CountryPickerTopToolbar(onBackPressed = onBackPressed)
         // Search text is read from state; edits are only reported through onSearchInputChanged,
         // not stored here.
-        SearchCountryToolbar(searchInput = state.searchInput, onInputChanged = onSearchInputChanged)
+        SearchCountryToolbar(searchInput = state.searchInput, onSearchInputChanged = onSearchInputChanged)
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.extra_fat_padding)))
 
         // Clicking an item hands its Country directly to onCountrySelected.
         CountriesList(
-            countries = state.displayCountries, onItemClick = onCountrySelected
+            countries = state.displayCountries, onCountrySelected = onCountrySelected
         )
 
         // Takes the height left after the list, keeping the content pinned to the top.

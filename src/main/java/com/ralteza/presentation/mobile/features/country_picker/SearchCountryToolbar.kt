@@ -84,7 +84,7 @@ fun SearchCountryToolbar(
     ) {
         DefaultTextField(
             value = searchInput,
-            onValueChanged = onSearchInputChanged,
+            onValueChange = onSearchInputChanged,
             singleLine = true,
             textStyle = textStyle,
             maxLines = 1,

@@ -46,7 +46,7 @@ fun ConnectionErrorScreen(
  * This takes only a callback, so the preview can render it without view models.
  */
 @Composable
-private fun ConnectionErrorScreenContent(
+internal fun ConnectionErrorScreenContent(
     onInternetErrorDismissClick: () -> Unit
 ) {
     Box(

@@ -41,7 +41,7 @@ fun UpdateRequiredScreen(
  * creating a HomeScreenViewModel.
  */
 @Composable
-private fun UpdateRequiredScreenContent(newVersion: String, onUpdateButtonClick: () -> Unit) {
+internal fun UpdateRequiredScreenContent(newVersion: String, onUpdateButtonClick: () -> Unit) {
     // The Box fills the whole screen so the column can be centred within it.
     Box(Modifier.fillMaxSize()) {
         Column(
@@ -66,7 +66,7 @@ private fun UpdateRequiredScreenContent(newVersion: String, onUpdateButtonClick:
             )
             FullWidthButton(
                 onClick = { onUpdateButtonClick() },
-                text = R.string.update_required_screen__button
+                textResId = R.string.update_required_screen__button
             )
         }
     }

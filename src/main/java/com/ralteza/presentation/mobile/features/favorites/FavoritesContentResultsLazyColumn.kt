@@ -27,7 +27,7 @@ private class FavoritesContentResultsLazyColumn(
                 ContentListChannel(
                     content = content,
                     onContentClick = { onFavoritesContentClick?.invoke(content) },
-                    onFavoriteButtonClick = {
+                    onContentFavoriteButtonClick = {
                         onContentFavoriteButtonClick?.invoke(content)
                         loadFavorites?.invoke()
                     }

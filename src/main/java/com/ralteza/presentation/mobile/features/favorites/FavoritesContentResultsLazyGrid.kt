@@ -25,9 +25,9 @@ private class FavoritesContentResultsLazyGrid(
             itemContent = { index ->
                 val content = contents[index]
                 ContentCardXtream(
-                    content = content,
+                    ui = content,
                     onContentClick = { onFavoritesContentClick?.invoke(content) },
-                    onFavoriteButtonClick = {
+                    onContentFavoriteButtonClick = {
                         onContentFavoriteButtonClick?.invoke(content)
                         loadFavorites?.invoke()
                     }

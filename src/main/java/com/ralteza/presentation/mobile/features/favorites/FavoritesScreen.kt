@@ -46,6 +46,7 @@ import com.ralteza.domain.viewmodel.FavoritesViewModel
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
 import com.ralteza.framework.R
 import com.ralteza.presentation.mobile.features.add_playlist.composable.ContentTypeSelector
+import com.ralteza.presentation.mobile.features.group.ContentListChannel
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 
 import kotlinx.coroutines.Job
@@ -145,9 +146,9 @@ private fun FavoritesScreenContent(
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.fat_padding)))
         ContentTypeSelector(
-            contentType = favoritesUiState.contentType,
-            onSearchContentTypeClick = { onContentTypeTabClick?.invoke(it) },
-            showExtraTypeTabs = true,
+            type = favoritesUiState.contentType,
+            onContentTypeTabClick = { onContentTypeTabClick?.invoke(it) },
+            showChannels = true,
             showMovies = favoritesUiState.showMovies,
             showSeries = favoritesUiState.showSeries
         )
@@ -230,10 +231,10 @@ private fun FavoritesContentResults(
                         state = channelsListState
                     ) {
                         items(items = channels) { content ->
-                            ChannelListItem(
-                                channel = content,
-                                onChannelClick = onFavoritesContentClick,
-                                onChannelFavoriteButtonClick = onContentFavoriteButtonClick
+                            ContentListChannel(
+                                content = content,
+                                onContentClick = onFavoritesContentClick,
+                                onContentFavoriteButtonClick = onContentFavoriteButtonClick
                             )
 
                             // Runs while the last item is being composed, so a reload is requested
@@ -257,10 +258,10 @@ private fun FavoritesContentResults(
                         )
                     ) {
                         items(items = channels) { content ->
-                            ChannelListItem(
-                                channel = content,
-                                onChannelClick = onFavoritesContentClick,
-                                onChannelFavoriteButtonClick = onContentFavoriteButtonClick
+                            ContentListChannel(
+                                content = content,
+                                onContentClick = onFavoritesContentClick,
+                                onContentFavoriteButtonClick = onContentFavoriteButtonClick
                             )
 
                             if (content.id ==
@@ -317,11 +318,11 @@ private fun FavoritesScreenContentPreview() {
             favoritesUiState = FavoritesUiState(
                 contentType = SearchContentType.CHANNELS,
                 channels = listOf(
-                    ContentInfoUi(id = "1", title = "Centr", contentType = SearchContentType.CHANNELS),
-                    ContentInfoUi(id = "2", title = "Rossia 1", contentType = SearchContentType.CHANNELS),
-                    ContentInfoUi(id = "3", title = "STS", contentType = SearchContentType.CHANNELS),
-                    ContentInfoUi(id = "4", title = "TNT", contentType = SearchContentType.CHANNELS),
-                    ContentInfoUi(id = "5", title = "Canal 1", contentType = SearchContentType.CHANNELS),
+                    ContentInfoUi(id = 1, name = "Centr", contentType = SearchContentType.CHANNELS),
+                    ContentInfoUi(id = 2, name = "Rossia 1", contentType = SearchContentType.CHANNELS),
+                    ContentInfoUi(id = 3, name = "STS", contentType = SearchContentType.CHANNELS),
+                    ContentInfoUi(id = 4, name = "TNT", contentType = SearchContentType.CHANNELS),
+                    ContentInfoUi(id = 5, name = "Canal 1", contentType = SearchContentType.CHANNELS),
                 ),
                 movies = emptyList(),
                 series = emptyList(),

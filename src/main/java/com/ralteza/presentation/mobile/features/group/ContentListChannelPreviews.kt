@@ -12,7 +12,7 @@ private fun ContentListChannelPreview() {
     ContentListChannel(
         content = ContentInfoUi(
             name = "Some channel",
-            programmeTitle = "Some program",
+            currentEpg = "Some program",
         ),
     )
 }

@@ -126,8 +126,8 @@ private fun GroupScreenContent(
                     items(state.selectedGroupInfo.size, key = { state.selectedGroupInfo[it].id }) {
                         ContentListChannel(
                             content = state.selectedGroupInfo[it],
-                            onClick = { onGroupContentClick?.invoke(it) },
-                            onFavoriteButtonClick = { onContentFavoriteButtonClick?.invoke(it) }
+                            onContentClick = { onGroupContentClick?.invoke(it) },
+                            onContentFavoriteButtonClick = { onContentFavoriteButtonClick?.invoke(it) }
                         )
                     }
                 }
@@ -142,9 +142,9 @@ private fun GroupScreenContent(
                     ) {
                     items(state.selectedGroupInfo.size, key = { state.selectedGroupInfo[it].id }) {
                         ContentCardXtream(
-                            content = state.selectedGroupInfo[it],
-                            onClick = { onGroupContentClick?.invoke(it) },
-                            onFavoriteButtonClick = { onContentFavoriteButtonClick?.invoke(it) })
+                            ui = state.selectedGroupInfo[it],
+                            onContentClick = { onGroupContentClick?.invoke(it) },
+                            onContentFavoriteButtonClick = { onContentFavoriteButtonClick?.invoke(it) })
                     }
                 }
             }

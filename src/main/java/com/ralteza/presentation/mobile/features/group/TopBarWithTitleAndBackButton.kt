@@ -75,7 +75,7 @@ fun TopBarWithTitleAndBackButton(
                 modifier = Modifier
                     .weight(1f)
                     .padding(dimensionResource(R.dimen.very_thin_padding)),
-                value = title
+                text = title
             )
         }
     }

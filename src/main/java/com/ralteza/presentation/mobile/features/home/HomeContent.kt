@@ -148,14 +148,14 @@ fun HomeChannelGroups(
     // The header is always the first item and has no key. Group rows follow it in list order.
     LazyColumn {
         item {
-            ChannelGroupsHeader(homeAppContentViewModel, homeScreenViewModel)
+            with(HomeChannelGroupsItem(homeAppContentViewModel, homeScreenViewModel)) { invoke() }
         }
         // Keys must be unique within the LazyColumn, so two groups with the same title would
         // throw. The 0 fallback applies only when the index is past the end of the captured list.
         items(
             count = channelGroups.size,
             key = { index ->
-                channelGroups.getOrNull(index)?.title ?: 0
+                channelGroups.getOrNull(index)?.key ?: 0
             }
         ) { index ->
             val group = channelGroups.getOrNull(index) ?: return@items
@@ -268,7 +268,7 @@ internal fun ChannelPreviewContent(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .fillMaxSize(),
-                contentAlignment = Alignment.CenterStart,
+                alignment = Alignment.CenterStart,
             )
         }
         Spacer(Modifier.height(dimensionResource(R.dimen.default_padding)))

@@ -27,11 +27,11 @@ fun MostViewedTop10Content(
             key = { index -> mostViewedTop10[index].id }) { index ->
             val contentUi = mostViewedTop10[index]
             ContentListChannel(
-                ui = contentUi,
+                content = contentUi,
                 onContentClick = {
                     homeScreenViewModel.onFavoritesContentClick(contentUi)
                 },
-                onFavoriteClick = {
+                onContentFavoriteButtonClick = {
                     homeScreenViewModel.onContentFavoriteButtonClick(contentUi)
                 }
             )

@@ -16,7 +16,7 @@ internal object LoadingAnimationScreenSingletons {
     @JvmField
     val lambda1: @Composable () -> Unit = @Composable {
         LoadingAnimationScreen(
-            label = stringResource(R.string.add_playlist_screen__playlist_loader_label_upload),
+            text = stringResource(R.string.add_playlist_screen__playlist_loader_label_upload),
         )
     }
 
@@ -30,7 +30,7 @@ internal object LoadingAnimationScreenSingletons {
         // Same upload loader as lambda1, with 240 dp reserved below it.
         LoadingAnimationScreen(
             modifier = Modifier.padding(bottom = 240.dp),
-            label = stringResource(R.string.add_playlist_screen__playlist_loader_label_upload),
+            text = stringResource(R.string.add_playlist_screen__playlist_loader_label_upload),
         )
     }
 

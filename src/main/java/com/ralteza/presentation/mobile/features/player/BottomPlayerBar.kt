@@ -42,6 +42,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import com.ralteza.data.data.cast.PairedTvDevice
 import com.ralteza.data.state.PinCodeState
 import com.ralteza.data.state.PlayerUiState
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
@@ -106,7 +107,7 @@ fun BottomPlayerContentPreviewCast() {
     MobileAppMainTheme {
         BottomPlayerContent(isCasting = true,
             playerUiState = PlayerUiState(
-                castSelectedTV = "Test"
+                castSelectedTV = PairedTvDevice(tvId = "", name = "Test", isOnline = true, pairedAt = java.util.Date())
             )
         )
     }

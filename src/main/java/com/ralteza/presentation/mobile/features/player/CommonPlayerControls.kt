@@ -307,7 +307,7 @@ fun PlayerSlider(
         // while press and drag still work through interactionSource.
         Slider(
           value = sliderProgress,
-          onValueChange = { model.onSliderValueChange(it) },
+          onValueChange = { model.onSliderChanged(it) },
           modifier = Modifier.height(12.dp),
           interactionSource = interactionSource,
           thumb = {},

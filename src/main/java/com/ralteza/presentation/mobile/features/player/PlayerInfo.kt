@@ -39,7 +39,7 @@ fun ChannelInfoBlock(
             // instead of enlarging it; the drawn image is smaller than 80x68 by twice each
             // padding.
             GlideChannelLogoImage(
-                imageUrl = logoUrl,
+                url = logoUrl,
                 modifier = Modifier
                     .size(80.dp, 68.dp)
                     .padding(

@@ -170,7 +170,7 @@ fun PortraitChannel(
         }
 
         ContentGroupButton(
-            contentCategory = playerState.selectedContent.categoryName,
+            categoryName = playerState.selectedContent.categoryName,
             onClick = { homeScreenViewModel.onContentCategoryClick(playerState.selectedContent) }
         )
 
@@ -183,8 +183,8 @@ fun PortraitChannel(
                 .zIndex(1f)
                 .anchoredDraggable(state, Orientation.Vertical),
             logoUrl = playerState.selectedContent.logoUrl,
-            name = playerState.selectedContent.name,
-            currentEpg = playerState.selectedContent.currentEpg,
+            channelName = playerState.selectedContent.name,
+            programName = playerState.selectedContent.currentEpg,
         )
         ContentControlPanel()
 

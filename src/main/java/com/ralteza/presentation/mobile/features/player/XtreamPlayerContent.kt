@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.Player
+import com.ralteza.data.state.PinCodeState
+import com.ralteza.data.state.PlayerUiState
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
 import com.ralteza.domain.viewmodel.PlayerViewModel
 import com.ralteza.presentation.mobile.features.pincode.PinKeyboard
@@ -43,10 +45,10 @@ fun XtreamPlayerContent(
     homeScreenViewModel: HomeScreenViewModel = viewModel(),
     pinCodeViewModel: PlayerViewModel = viewModel(),
 ) {
-    val uiState by playerViewModel.uiState.collectAsState()
+    val uiState by playerViewModel.uiState.collectAsState(initial = PlayerUiState())
     // With default arguments, viewModel() returns the same PlayerViewModel instance as
     // playerViewModel for this owner.
-    val pinCodeUiState by pinCodeViewModel.pinState.collectAsState()
+    val pinCodeUiState by pinCodeViewModel.pinState.collectAsState(initial = PinCodeState())
 
     var orientation by remember { mutableStateOf(DeviceOrientation.PORTRAIT) }
 
@@ -124,20 +126,20 @@ fun XtreamPlayerContent(
                 ?: uiState.castSelectedChromecast?.name
                 ?: "TV"
             PlayerFrame(
-                mediaPlayer = exoPlayer,
-                anchoredDraggableState = state,
+                player = exoPlayer,
+                state = state,
                 onPlayerClick = playerViewModel::onPlayerClick,
-                disableMediaPlayerPlaceholder = isCastActive,
-                showCastConnectingPlaceholder = uiState.awaitCastConnect,
-                castDeviceName = castDeviceLabel,
-                showPlayerContentLoadingIndicator = isLoading
+                isCasting = isCastActive,
+                isAwaiting = uiState.awaitCastConnect,
+                castingDevice = castDeviceLabel,
+                showLoader = isLoading
             )
         }
 
         if (!pinCodeUiState.showInputPin) {
             ContentGroupButton(
                 categoryName = uiState.selectedContent.categoryName,
-                onGroupClick = {
+                onClick = {
                     homeScreenViewModel.onContentCategoryClick(uiState.selectedContent)
                 }
             )
@@ -153,9 +155,9 @@ fun XtreamPlayerContent(
                         state = state,
                         orientation = Orientation.Vertical
                     ),
-                channelImageUrl = uiState.selectedContent.logoUrl,
+                logoUrl = uiState.selectedContent.logoUrl,
                 channelName = uiState.selectedContent.name,
-                channelEpgInfo = uiState.selectedContent.currentEpg
+                programName = uiState.selectedContent.currentEpg
             )
             ContentControlPanel()
         }

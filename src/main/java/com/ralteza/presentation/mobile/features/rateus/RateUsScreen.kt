@@ -79,8 +79,8 @@ fun RateUsScreen(modifier: Modifier = Modifier, rateUsViewModel: RateUsViewModel
             rating = rateScreenUiState.ratingScore,
             screenStep = rateScreenUiState.screenStep,
             selectedReason = rateScreenUiState.surveyReason,
-            onRatingClick = rateUsViewModel::onRatingHasChanged,
-            onSurveyClick = rateUsViewModel::onSurveyHasChanged,
+            onRatingClick = rateUsViewModel::onRatingChange,
+            onSurveyClick = rateUsViewModel::onSurveyClick,
             onContinueClick = rateUsViewModel::onContinueClick,
             onCloseClick = rateUsViewModel::onCloseClick
         )
@@ -173,7 +173,7 @@ internal fun RateUsScreenContent(
             FullWidthButton(
                 isEnabled = isButtonAllowed,
                 onClick = if (isButtonAllowed) onContinueClick else null,
-                buttonTextId = R.string.rate_us_dialog__continue_button_label
+                textResId = R.string.rate_us_dialog__continue_button_label
             )
             // Lifts the button above the navigation bar by its inset height. On devices with no
             // navigation bar the height is zero.

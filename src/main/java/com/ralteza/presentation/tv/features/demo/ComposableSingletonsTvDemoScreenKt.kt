@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 // Renders the demo screen with sample data.
 @Composable
 fun PreviewDemo() = TvDemoScreen(
-    deviceId = "3452-fsdf-34cd-wrwe-23da-fg1a",
-    url = "https://playlist-portal.example/new"
+    tvId = "3452-fsdf-34cd-wrwe-23da-fg1a",
+    smartClubUrl = "https://playlist-portal.example/new"
 )

@@ -112,7 +112,7 @@ private fun TvNotificationDetailsScreenContent(
                         val qtCode = qrCodeGenerator(
                             it,
                             context,
-                            getDimen(R.dimen.tv__notifications_details_screen___qr_code_size, context)
+                            R.dimen.tv__notifications_details_screen___qr_code_size.getDimen(context)
                         )?.asImageBitmap()
 
                         Spacer(Modifier.height(dimensionResource(R.dimen.fat_padding)))

@@ -30,6 +30,7 @@ import com.ralteza.data.data.NotificationItem
 import com.ralteza.domain.viewmodel.NotificationsViewModel
 import com.ralteza.domain.viewmodel.TvHomeViewModel
 import com.ralteza.framework.R
+import com.ralteza.presentation.tv.common.TvTitle
 import com.ralteza.presentation.tv.theme.TvAppMainTheme
 
 @Composable
@@ -156,7 +157,7 @@ private fun TvNotificationsScreenPreview() {
         // The preview shows a single row, not the whole screen.
         TvNotificationRowItem(
             modifier = Modifier,
-            notificationItem = NotificationItem(id = 1, title = "notificationTitle", body = "someBody"),
+            notificationItem = NotificationItem(id = 1, title = "notificationTitle", message = "someBody"),
             onItemClick = {  }
         )
     }

@@ -53,8 +53,8 @@ fun TvWeatherNavigationRailBlock(
         // the first match in the list wins.
         TvContentNavigationRail(
             currentCategoryId = currentCategoryId,
-            categoryList = countriesPairs,
-            onCategoryChanged = { id, title ->
+            items = countriesPairs,
+            onCategorySelect = { id, title ->
                 // Match the country by id first, then fall back to the title
                 val country = countries.firstOrNull { it.name == id }
                     ?: countries.firstOrNull { it.name == title }

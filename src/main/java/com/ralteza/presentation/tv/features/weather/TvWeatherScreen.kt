@@ -102,7 +102,7 @@ private fun TvWeatherScreenContent(
     loadingStop: (() -> Unit)? = null,
     loadingPause: Boolean = true,
     isDrawerFocusedState: MutableState<Boolean> = mutableStateOf(false),
-    initAds: (() -> PlayerView)? = null,
+    initAds: (() -> PlayerView?)? = null,
     releaseAdsPlayer: (() -> Unit)? = null,
     focusedItemIndexState: MutableIntState? = null
 ) {
@@ -155,10 +155,10 @@ private fun TvWeatherScreenContent(
                     val currentLabel = state.currentCountry?.name.orEmpty()
 
                     TvWeatherNavigationRailBlock(
-                        currentLabel = currentLabel,
-                        navigationRailItems = navigationRailItems,
-                        countriesList = state.countries,
-                        onCheckedChange = { item ->
+                        currentCategoryId = currentLabel,
+                        countriesPairs = navigationRailItems,
+                        countries = state.countries,
+                        onCountrySelected = { item ->
                             if (item != state.currentCountry) {
                                 onCountryClicked?.invoke(item)
                                 // Switching country resets the focused grid index to 0, so focus
@@ -219,7 +219,7 @@ fun NavHostContent(
     cities: List<CityInfo>? = null,
     showAds: Boolean = false,
     onCityClick: ((CityInfo) -> Unit)? = null,
-    initAds: (() -> PlayerView)? = null,
+    initAds: (() -> PlayerView?)? = null,
     releaseAdsPlayer: (() -> Unit)? = null,
     focusedItemIndexState: MutableIntState? = null
 ) {
@@ -250,7 +250,7 @@ fun NavHostContent(
             )
             else -> TvWeatherInfoScreen(
                 modifier = localModifier,
-                isItAdvertisement = showAds,
+                showAds = showAds,
                 weatherResponse = weatherResponse,
                 initAds = initAds,
                 releaseAdsPlayer = releaseAdsPlayer

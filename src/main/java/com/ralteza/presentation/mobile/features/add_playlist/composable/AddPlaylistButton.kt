@@ -11,6 +11,7 @@ import com.ralteza.data.state.AddPlaylistUiState
 import com.ralteza.domain.viewmodel.AddPlaylistViewModel
 import com.ralteza.framework.R
 import com.ralteza.presentation.common.composable.FullWidthButton
+import com.ralteza.presentation.mobile.features.common.MobilePreview
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 
 @Composable
@@ -44,9 +45,9 @@ fun AddPlaylistButtonContent(
         modifier = modifier.padding(
             horizontal = dimensionResource(R.dimen.default_padding),
         ),
-        enabled = addPlaylistUiState.submitButtonEnabled,
+        isEnabled = addPlaylistUiState.submitButtonEnabled,
         onClick = onSubmitButtonClick,
-        labelResId = when (addPlaylistUiState.submitButtonLabelType) {
+        textResId = when (addPlaylistUiState.submitButtonLabelType) {
             // This when is used as a value, so it must cover every SubmitButtonLabelType; a new
             // type fails to compile until it is given a label here.
             SubmitButtonLabelType.INPUT_PLAYLIST_URL -> R.string.add_playlist_screen__input_playlist_url_button_label

@@ -55,7 +55,7 @@ fun AddPlaylistScreen(
                     // bar and the content.
                     WebViewTopBar(
                         title = uiState.webViewTitle,
-                        onNavUp = {
+                        onBackClick = {
                             addPlaylistViewModel.onWebViewBackClick()
                         }
                     )
@@ -71,7 +71,7 @@ fun AddPlaylistScreen(
                         )
                     } else {
                         SettingsTopBar(
-                            onNavUp = {
+                            onBackButtonClick = {
                                 addPlaylistViewModel.onSettingsBackClick()
                             }
                         )
@@ -89,7 +89,7 @@ fun AddPlaylistScreen(
                         // toolbar, and the heading at 184 is dropped.
                         TopBarWithBackButton(
                             modifier = modifier,
-                            onNavUp = {
+                            onBackClick = {
                                 addPlaylistViewModel.onBackButtonClick()
                             }
                         )
@@ -109,13 +109,13 @@ fun AddPlaylistScreen(
                     // while the web view or settings is shown.
                     Column {
                         PolicyNotes(
-                            urlClick = { url, title ->
+                            onUrlClick = { url, title ->
                                 addPlaylistViewModel.onUrlClick(
                                     url,
                                     title
                                 )
                             },
-                            isChecked = uiState.agreePolicyChecked
+                            agreePolicyChecked = uiState.agreePolicyChecked
                         ) { isChecked ->
                             addPlaylistViewModel.agreePolicyChecked(isChecked)
                         }
@@ -154,15 +154,14 @@ fun AddPlaylistScreen(
             } else if (uiState.showSettings) {
                 SettingsScreen(
                     modifier = Modifier.padding(innerPadding),
-                    isPreUpPremium = false,
-                    onEmailClick = {
+                    copyClipboard = {
                         addPlaylistViewModel.copyClipboard(it)
                     },
-                    version = stringResource(
+                    versionString = stringResource(
                         id = R.string.version_prefix,
                         uiState.versionName
                     ),
-                    clubText = uiState.smartClubUrl,
+                    smartClubUrl = uiState.smartClubUrl,
                     onLinkedTVsClick = {
                         homeScreenViewModel.onLinkedTVsClick {
                             // addPlaylistViewModel changes state only if homeScreenViewModel
@@ -181,7 +180,7 @@ fun AddPlaylistScreen(
                 // same content slot.
                 if (uiState.showLinkedTVs) {
                     LinkedTVsScreen(
-                        onBackClick = {
+                        closeLinkedTVsScreen = {
                             addPlaylistViewModel.onBackButtonClick()
                         }
                     )
@@ -229,7 +228,7 @@ fun AddPlaylistScreen(
     // loadingMessageResId falls back to the upload label.
     if (uiState.loading) {
         LoadingAnimationScreen(
-            loadingMessage = stringResource(
+            text = stringResource(
                 id = uiState.loadingMessageResId
                     ?: R.string.add_playlist_screen__playlist_loader_label_upload
             )

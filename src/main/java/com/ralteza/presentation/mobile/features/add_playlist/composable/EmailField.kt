@@ -90,7 +90,7 @@ private fun EmailFieldContent(
         // only closing the keyboard.
         DefaultTextField(
             value = state.userEmail,
-            onValueChanged = onEmailChanged,
+            onValueChange = onEmailChanged,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .clip(RoundedCornerShape(10.dp))

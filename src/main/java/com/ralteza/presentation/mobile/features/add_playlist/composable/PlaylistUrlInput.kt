@@ -112,7 +112,7 @@ fun PlaylistUrlInput(
                         }
                 },
                 textStyle = MaterialTheme.typography.bodyLarge,
-                labelContent = {
+                label = {
                     if (value.urlErrorText.isNotEmpty())
                         Text(
                             text = value.urlErrorText,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextFieldDefaults
@@ -25,6 +26,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.Preview
@@ -312,4 +314,10 @@ private fun PlaylistXtreamInputPreview() {
     MobileAppMainTheme {
         PlaylistXtreamInputContent()
     }
+}
+
+/** Clear-field icon of the host input, the same one the playlist URL field shows. */
+@Composable
+private fun SpecificErrorIcon() {
+    Icon(painter = painterResource(R.drawable.icon_remove), contentDescription = null)
 }

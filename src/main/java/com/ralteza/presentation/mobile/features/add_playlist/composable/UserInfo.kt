@@ -24,7 +24,7 @@ fun UserInfo(model: AddPlaylistViewModel = viewModel()) {
         horizontalAlignment = Alignment.Start,
     ) {
         // Country taps go to the view model, which owns the resulting state change.
-        CountryField(userCountry = state.userCountry, onClick = model::onCountryClick)
+        CountryField(userCountry = state.userCountry, onCountryClick = model::onCountryClick)
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.fat_padding)))
         EmailField()
     }

@@ -25,8 +25,8 @@ import com.ralteza.presentation.common.composable.FullWidthButton
  * Acts as the content lambda of a lazy column. It emits five items in a fixed order: header, code
  * input, name input, middle item, then the buttons.
  */
-private class AddDeviceLazyColumnContent (
-    private val nameInputFocusRequester: FocusRequester,
+internal class AddDeviceLazyColumnContent (
+    private val nameInputFocusRequester: FocusRequester?,
     private val codeInputBorderColor: Color,
     private val uiState: CastDevicesUiState,
     private val onCodeChanged: ((String) -> Unit)?,
@@ -40,29 +40,29 @@ private class AddDeviceLazyColumnContent (
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            addDeviceLeadingItem()
+            AddDeviceScreenSingletons.lambda1(this)
         }
 
         // The code input receives the name field's focus requester rather than one of its own.
         lazyColumn.item {
-            addDeviceCodeInput(
+            AddDeviceScreenCodeField(
                 nameInputFocusRequester,
                 codeInputBorderColor,
                 uiState,
                 onCodeChanged
-            )
+            )()
         }
 
         lazyColumn.item {
-            addDeviceNameInput(
+            AddDeviceScreenNameField(
                 nameInputBorderColor,
                 uiState,
                 onNameChanged
-            )
+            )()
         }
 
         lazyColumn.item {
-            addDeviceMiddleItem()
+            AddDeviceScreenSingletons.lambda4(this)
         }
 
         lazyColumn.item {
@@ -83,9 +83,9 @@ private class AddDeviceLazyColumnContent (
                         .padding(
                             horizontal = dimensionResource(R.dimen.default_padding)
                         ),
-                    enabled = uiState.isSubmitButtonEnabled,
+                    isEnabled = uiState.isSubmitButtonEnabled,
                     onClick = {
-                        onSubmitButtonClick?.invoke(submitSuccessAction(context, toastSuccessText))
+                        onSubmitButtonClick?.invoke(AddDeviceScreenToastAction(context, toastSuccessText))
                     },
                     textResId = R.string.cast__link_tv_screen__link_button
                 )

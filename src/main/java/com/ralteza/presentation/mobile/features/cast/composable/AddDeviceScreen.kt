@@ -71,10 +71,10 @@ fun AddDeviceScreen(
         onDismiss = { castDeviceViewModel.dismissAddDeviceScreen() },
         onSubmitButtonClick = { item ->
             castDeviceViewModel.onSubmitButtonClick(
-                submitDeviceAction(
-                    it = item,
+                AddDeviceScreenDoneAction(
+                    onClick = item,
                     castDeviceViewModel = castDeviceViewModel,
-                    screenState = screenState,
+                    uiState = screenState,
                     homeScreenViewModel = homeScreenViewModel,
                 )
             )
@@ -92,9 +92,9 @@ fun AddDeviceScreen(
     CommonAlertDialog(
         title = stringResource(R.string.cast__link_tv_screen__error__title),
         message = stringResource(R.string.cast__link_tv_screen__error__message),
-        okButtonText = R.string.cast__link_tv_screen__error__button,
+        confirmButtonResId = R.string.cast__link_tv_screen__error__button,
         showDialog = screenState.displayAddError,
-        onAction = {
+        onConfirmButtonClick = {
             castDeviceViewModel.onAddErrorDismiss()
             submitFocusRequester.requestFocus()
         }
@@ -106,7 +106,7 @@ fun AddDeviceScreen(
  * model. Each one is invoked with ?.invoke.
  */
 @Composable
-private fun AddDeviceScreenContent(
+internal fun AddDeviceScreenContent(
     modifier: Modifier = Modifier,
     state: CastDevicesUiState,
     requester: FocusRequester? = null,
@@ -131,7 +131,7 @@ private fun AddDeviceScreenContent(
         // restarting it on recomposition.
         Box(
             modifier
-                .pointerInput(Unit) { pointerInputBlock() }
+                .pointerInput(Unit) { addDeviceScreenContentPointerInput() }
                 .fillMaxSize()
                 .background(color = MaterialTheme.colorScheme.background),
             contentAlignment = Alignment.TopStart
@@ -181,7 +181,7 @@ private fun AddDeviceScreenContent(
                     ), horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The outer Box scope is passed, not the list's item scope.
-                addDeviceScreenContentBody(
+                AddDeviceLazyColumnContent(
                     requester,
                     codeInputBorderColor,
                     state,
@@ -193,7 +193,7 @@ private fun AddDeviceScreenContent(
                     onDismiss,
                     onSubmitButtonClick,
                     mainContext
-                )
+                )(this)
 
             }
             Spacer(

@@ -39,7 +39,7 @@ internal class AddDeviceScreenCodeField(
     @Composable
     operator fun invoke() {
         DefaultTextField(
-            text = uiState.code,
+            value = uiState.code,
             modifier = Modifier.fillMaxWidth()
                 .clip(RoundedCornerShape(14.dp))
                 .padding(horizontal = dimensionResource(R.dimen.fat_padding))

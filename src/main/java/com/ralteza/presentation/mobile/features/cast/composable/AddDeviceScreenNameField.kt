@@ -35,7 +35,7 @@ internal class AddDeviceScreenNameField(
     @Composable
     operator fun invoke() {
         DefaultTextField(
-            text = uiState.name,
+            value = uiState.name,
             modifier = Modifier.fillMaxWidth()
                 .clip(RoundedCornerShape(10.dp))
                 .padding(dimensionResource(R.dimen.fat_padding))

@@ -105,8 +105,8 @@ internal object AddDeviceScreenSingletons {
      */
     internal val lambda5: @Composable () -> Unit = {
         AddDeviceScreenContent(
-            uiState = CastDevicesUiState(
-                isLoading = true,
+            state = CastDevicesUiState(
+                displayAddDevice = true,
             )
         )
     }

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ralteza.data.data.cast.PairedTvDevice
+import java.util.Date
 import com.ralteza.framework.R
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 import kotlinx.coroutines.delay
@@ -305,8 +306,8 @@ private fun CastTypeSelectPopupPreviewDevices() {
         CastTypeSelectPopup(
             display = true,
             devices = setOf(
-                PairedTvDevice(name = "Name 1", tvId = "123-123", ssaid = "DNS1231" ),
-                PairedTvDevice(name = "Name 1", tvId = "567-765", ssaid = "DNS9076" )
+                PairedTvDevice(name = "Name 1", tvId = "123-123", isOnline = true, pairedAt = Date() ),
+                PairedTvDevice(name = "Name 1", tvId = "567-765", isOnline = false, pairedAt = Date() )
             )
         )
     }

@@ -25,7 +25,7 @@ internal object CastTypeSelectPopupSingletons {
      */
     internal val lambda2: @Composable () -> Unit = {
         CastTypeSelectPopup(
-            isLoading = true
+            display = true
         )
     }
 
@@ -34,7 +34,7 @@ internal object CastTypeSelectPopupSingletons {
      */
     internal val lambda3: @Composable () -> Unit = {
         CastTypeSelectPopup(
-            isLoading = true,
+            display = true,
             devices = setOf(
                 PairedTvDevice("1234-5678-9012", "TV First", true, Date()),
                 PairedTvDevice("4567-8901-2345", "TV Second", false, Date()),

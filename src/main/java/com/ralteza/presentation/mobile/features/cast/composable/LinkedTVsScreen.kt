@@ -193,7 +193,7 @@ internal fun LinkedTVsScreenContent(
                         horizontal = dimensionResource(com.ralteza.framework.R.dimen.default_padding),
                     ),
                 onClick = onAddDeviceButtonClick,
-                text = com.ralteza.framework.R.string.cast__link_tv_screen__link_button,
+                textResId = com.ralteza.framework.R.string.cast__link_tv_screen__link_button,
             )
         }
 
@@ -216,10 +216,10 @@ internal fun LinkedTVsScreenContent(
                 com.ralteza.framework.R.string.cast__linked_tvs_screen__dialog_delete__message,
                 state.currentDevice?.name ?: "",
             ),
-            confirmText = com.ralteza.framework.R.string.cast__linked_tvs_screen__dialog_delete__confirm,
-            dismissText = com.ralteza.framework.R.string.cast__linked_tvs_screen__dialog_delete__dismiss,
+            confirmButtonResId = com.ralteza.framework.R.string.cast__linked_tvs_screen__dialog_delete__confirm,
+            dismissButtonResId = com.ralteza.framework.R.string.cast__linked_tvs_screen__dialog_delete__dismiss,
             showDialog = state.showConfirmDeleteDialog,
-            onConfirmClick = {
+            onConfirmButtonClick = {
                 onRemoveDeviceClick?.invoke(
                     {
                         // This success callback reads the state captured at composition, so
@@ -234,7 +234,7 @@ internal fun LinkedTVsScreenContent(
                     { Toast.makeText(context, toast__error, Toast.LENGTH_SHORT).show() },
                 )
             },
-            onDismissClick = { onDismissConfirmDelete?.invoke() },
+            onDismissButtonClick = { onDismissConfirmDelete?.invoke() },
         )
     }
 }
@@ -311,19 +311,19 @@ private fun LinkedTVsScreenPreview() {
         PairedTvDevice(
             tvId = "ttt",
             name = "device 1",
-            isEnabled = false,
+            isOnline = false,
             pairedAt = Date(),
         ),
         PairedTvDevice(
             tvId = "ttt-aa-d-c",
             name = "device 2",
-            isEnabled = true,
+            isOnline = true,
             pairedAt = Date(),
         ),
         PairedTvDevice(
             tvId = "ttt-11-ss-a",
             name = "device 3",
-            isEnabled = true,
+            isOnline = true,
             pairedAt = Date(),
         ),
     )

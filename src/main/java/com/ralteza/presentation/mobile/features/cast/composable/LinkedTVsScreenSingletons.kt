@@ -9,7 +9,7 @@ internal object LinkedTVsScreenSingletons {
      */
     internal val lambda1: @Composable () -> Unit = {
         LinkedTVsScreenContent(
-            uiState = CastDevicesUiState()
+            state = CastDevicesUiState()
         )
     }
 }

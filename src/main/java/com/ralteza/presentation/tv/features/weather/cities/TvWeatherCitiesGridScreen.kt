@@ -18,10 +18,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ralteza.data.db.weather.data.CityInfo
+import com.ralteza.data.db.weather.data.Coordinates
 import com.ralteza.presentation.tv.theme.TvAppMainTheme
 import kotlinx.coroutines.launch
 
@@ -101,14 +103,10 @@ fun TvWeatherCitiesGridScreen(
                     }
                 }
 
+                // Focus of the cards is tracked by the grid; the requester lets it move focus here.
                 TvWeatherCityCard(
-                    city = city,
-                    // Фокус запрашивает только карточка с индексом из focusedItemIndexState
-                    shouldRequestFocus = focusedItemIndexState?.intValue == idx,
-                    focusRequester = focusRequester,
-                    onFocusChanged = { _ ->
-                        // Фокус карточек отслеживается на уровне сетки
-                    },
+                    modifier = Modifier.focusRequester(focusRequester),
+                    cityInfo = city,
                     onClick = {
                         onCityClick?.invoke(cities[idx])
                     }
@@ -127,15 +125,13 @@ private fun TvWeatherCitiesGridPreview() {
     TvAppMainTheme {
         val city1 = CityInfo(
             id = 1,
-            city = "Киев",
-            lat = "50.45",
-            lon = "30.52"
+            name = "Киев",
+            coordinates = Coordinates(latitude = "50.45", longitude = "30.52")
         )
         val city2 = CityInfo(
             id = 2,
-            city = "Лондон",
-            lat = "51.51",
-            lon = "-0.13"
+            name = "Лондон",
+            coordinates = Coordinates(latitude = "51.51", longitude = "-0.13")
         )
 
         TvWeatherCitiesGridScreen(

@@ -38,7 +38,7 @@ fun TvWeatherInfoScreen(
     modifier: Modifier = Modifier,
     showAds:Boolean = false,
     weatherResponse: WeatherResponse = WeatherResponse(),
-    initAds: (() -> PlayerView)? = null,
+    initAds: (() -> PlayerView?)? = null,
     releaseAdsPlayer: (() -> Unit)? = null
 ) {
     // Holds the ad PlayerView across recompositions. It stays null until the LaunchedEffect below
@@ -79,7 +79,7 @@ fun TvWeatherInfoScreen(
                     .padding(dimensionResource(id = R.dimen.twelve_padding))
                     .fillMaxHeight(0.5f)
                 ,
-                weatherHighlights = weatherResponse.toWeatherHighlights()
+                data = weatherResponse.toWeatherHighlights()
             )
             // Both the ad and the daily card render only after initAds has returned a PlayerView.
             // With no initAds, this column shows the highlights alone.
@@ -104,7 +104,7 @@ fun TvWeatherInfoScreen(
                             .focusable(false)
                             .fillMaxHeight()
                         ,
-                        weatherForecastDailyMap = weatherResponse.list.map { it.toWeatherHourly() }.toWeatherDailyMap().values.toList()
+                        weatherDaily = weatherResponse.list.map { it.toWeatherHourly() }.toWeatherDailyMap().values.toList()
                     )
             }
         }
@@ -113,7 +113,7 @@ fun TvWeatherInfoScreen(
                 .focusable(false)
                 .padding(dimensionResource(id = R.dimen.twelve_padding))
                 .fillMaxWidth(),
-            weatherForecastHourlys = weatherResponse.list.map {
+            weatherHourly = weatherResponse.list.map {
                 it.toWeatherHourly()
             }
         )
@@ -132,7 +132,7 @@ private fun TvWeatherInfoScreenPreview() {
                 weatherResponse = WeatherResponse(
                     list = listOf(
                         WeatherList(
-                            weather = listOf(
+                            weatherDescs = listOf(
                                 WeatherDesc()
                             )
                         )

@@ -15,9 +15,9 @@ import kotlin.math.roundToInt
 fun WeatherResponse.toWeatherHighlights(): WeatherHighlights {
     val currentHourWeather = list[0]
     return WeatherHighlights(
-        weatherCode = currentHourWeather.weatherDescs[0].id ?: 0,
+        id = currentHourWeather.weatherDescs[0].id ?: 0,
         temp = currentHourWeather.main.temp?.roundToInt() ?: 0,
-        temperatureCondition = currentHourWeather.weatherDescs[0].main ?: "",
+        main = currentHourWeather.weatherDescs[0].main ?: "",
         city = city,
         date = currentHourWeather.dt?.times(1000) ?: 0L,
         feelsLike = currentHourWeather.main.feelsLike?.roundToInt() ?: 0,
@@ -32,8 +32,8 @@ fun WeatherResponse.toWeatherHighlights(): WeatherHighlights {
 fun WeatherList.toWeatherHourly(): WeatherHourly {
     return WeatherHourly(
         date = (this.dt ?: 0L) * 1000,
-        temperature = this.main.temp?.roundToInt() ?: 0,
-        weatherCode = this.weatherDescs[0].id ?: 0,
+        temp = this.main.temp?.roundToInt() ?: 0,
+        code = this.weatherDescs[0].id ?: 0,
         tempMax = this.main.tempMax?.roundToInt() ?: 0,
         tempMin = this.main.tempMin?.roundToInt() ?: 0
     )

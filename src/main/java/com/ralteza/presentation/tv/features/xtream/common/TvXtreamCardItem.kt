@@ -65,7 +65,7 @@ fun TvXtreamCardItem(
                 if (contentInfoUi.logoUrl.isNotEmpty()) {
 
                     TvGlideXtreamPoster(
-                        imageUrl = contentInfoUi.logoUrl,
+                        url = contentInfoUi.logoUrl,
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .clip(RoundedCornerShape(dimensionResource(R.dimen.default_rounded_corner))),

@@ -114,8 +114,8 @@ fun TvXtreamContentDescriptionBlock(
                 //show button if it's series else not
                 if (isSeries) {
                     TvPrimaryImageButton(
-                        text = stringResource(id = R.string.tv__xtream_codes_screen__label_seasons),
-                        icon = R.drawable.ic_seasons,
+                        label = stringResource(id = R.string.tv__xtream_codes_screen__label_seasons),
+                        imageRes = R.drawable.ic_seasons,
                         modifier = Modifier.allowKeys(
                             listOf(Key.DirectionRight to null, Key.DirectionLeft to null)
                         ),
@@ -125,7 +125,7 @@ fun TvXtreamContentDescriptionBlock(
                     Spacer(Modifier.width(dimensionResource(id = R.dimen.default_padding)))
                 }
                 TvPrimaryImageButton(
-                    icon = if (isFavorite) R.drawable.ic_ccp_favorite else R.drawable.ic_nav_favorites,
+                    imageRes = if (isFavorite) R.drawable.ic_ccp_favorite else R.drawable.ic_nav_favorites,
                     modifier = Modifier.allowKey(Key.DirectionLeft),
                     onClick = { onFavoriteClick?.invoke() }
                 )

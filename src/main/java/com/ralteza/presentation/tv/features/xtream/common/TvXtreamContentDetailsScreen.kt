@@ -30,6 +30,7 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import com.ralteza.framework.R
 import com.ralteza.framework.tools.Logger
+import com.ralteza.presentation.tv.common.TvPreview
 import com.ralteza.presentation.tv.theme.TvAppMainTheme
 
 /**
@@ -144,8 +145,8 @@ fun TvXtreamContentDetailsScreenContent(
                         bottom = dimensionResource(R.dimen.default_padding), end = 0.dp
                     ),
                 posterUrl = posterUrl,
-                season = seasonNumber,
-                episode = episodeNumber,
+                seasonNumber = seasonNumber,
+                episodeNumber = episodeNumber,
                 onBackClick = onBackClick,
                 onPlayClick = onPlayClick,
                 isDemo = isDemo
@@ -178,7 +179,7 @@ fun TvXtreamContentDetailsScreenContent(
                     isFavorite = isFavorite,
                     showAds = showAds,
                     onFavoriteClick = onFavoriteClick,
-                    onSeasonsClick = onSeasonsClick,
+                    onSeasonsButtonClick = onSeasonsClick,
                 )
             }
             // Written after both detail blocks are composed, so the focus move on dispose happens

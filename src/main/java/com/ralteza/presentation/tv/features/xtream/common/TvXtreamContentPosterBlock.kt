@@ -79,7 +79,7 @@ fun TvXtreamContentPosterBlock(
             // Down is routed explicitly to the play button, which sits in a separate Column
             // aligned to the bottom of the Box.
             TvPrimaryImageButton(
-                icon = R.drawable.ic_arrow_left,
+                imageRes = R.drawable.ic_arrow_left,
                 modifier =
                     Modifier
                         .focusRequester(backButtonFocusRequester)
@@ -168,7 +168,7 @@ fun TvXtreamContentPosterBlock(
             // Up returns to the back button, pairing with the Down rule on that button.
             TvPrimaryImageButton(
                 label = stringResource(R.string.tv__xtream_codes_screen__button_play),
-                icon = R.drawable.ic_bottom_player_play_button,
+                imageRes = R.drawable.ic_bottom_player_play_button,
                 modifier =
                     Modifier
                         .focusRequester(playButtonFocusRequester)

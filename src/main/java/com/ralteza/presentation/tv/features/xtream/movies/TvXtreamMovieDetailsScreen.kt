@@ -54,23 +54,23 @@ fun TvXtreamMovieDetailsScreen(
             isSeries = false,
             modifier = modifier,
             title = homeUiState.selectedContent?.name ?: uiState.title,
-            releaseDate = uiState.year,
+            year = uiState.year,
             genre = info.genre,
             country = info.country,
-            movieDuration = info.rating?.toFloatOrNull(),
-            movieDurationUnit = info.age,
-            audioLanguage = info.audio?.tags?.language?.takeIf { it != "und" },
+            rating = info.rating?.toFloatOrNull(),
+            age = info.age,
+            soundLang = info.audio?.tags?.language?.takeIf { it != "und" },
             description = info.description,
-            leadActors = info.actors,
+            actors = info.actors,
             directors = info.director?.let { listOf(it) },
-            backgroundImage = info.movieImage,  
-            imageUrl = info.backdropPath,
-            onReturnButtonClick = { homeViewModel.onBackButtonClick() },
-            onPlayButtonClick = {
+            posterUrl = info.movieImage,
+            backdropPath = info.backdropPath,
+            onBackClick = { homeViewModel.onBackButtonClick() },
+            onPlayClick = {
                 homeViewModel.onContentPlayClick(uiState.content)
                 moviesViewModel.updateAdsState(false)
             },
-            onFavoriteButtonClick = { homeViewModel.onContentFavoriteButtonClick(uiState.content) },
+            onFavoriteClick = { homeViewModel.onContentFavoriteButtonClick(uiState.content) },
             isFromSearchScreen = homeUiState.isFromSearchScreen,
             showAds = uiState.showAds
         )
@@ -80,10 +80,10 @@ fun TvXtreamMovieDetailsScreen(
     // with no info shows the error screen.
     if (uiState.isLoading == false && uiState.info == null) {
         TvErrorScreen(
-            title = R.string.tv__xtream_codes_screen__content_load_error__title,
-            message = R.string.tv__xtream_codes_screen__content_load_error__message,
-            buttonText = stringResource(R.string.tv__xtream_codes_screen__content_load_error__button_label),
-            onButtonClick = { homeViewModel.onBackButtonClick() }
+            titleResId = R.string.tv__xtream_codes_screen__content_load_error__title,
+            messageResId = R.string.tv__xtream_codes_screen__content_load_error__message,
+            primaryButtonLabel = stringResource(R.string.tv__xtream_codes_screen__content_load_error__button_label),
+            onPrimaryClick = { homeViewModel.onBackButtonClick() }
         )
     }else if (uiState.info == null){
         TvLoadingAnimationScreen(true)

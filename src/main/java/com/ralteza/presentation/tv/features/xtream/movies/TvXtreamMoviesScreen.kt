@@ -46,7 +46,7 @@ fun TvXtreamMoviesScreen(
     // they are loaded but no groups are held, it loads the categories.
     LaunchedEffect(Unit) {
         if (homeUiState.isMoviesLoaded.not()) {
-            catalogViewModel.startLoadingAnimation(force = true, isLongLoading = true)
+            catalogViewModel.startLoadingAnimation(isPendingContent = true)
         } else if (uiState.moviesGroups.isEmpty()) {
             catalogViewModel.loadMoviesCategories(false)
         }
@@ -80,7 +80,7 @@ fun TvXtreamMoviesScreen(
     DisposableEffect(Unit) {
         onDispose {
             catalogViewModel.onFilterChanged()
-            catalogViewModel.searchBoxFocused = false
+            catalogViewModel.setSearchBoxFocused(false)
             catalogViewModel.mainJob?.cancel()
             catalogViewModel.cancelMoviesCategoriesLoad()
         }
@@ -106,7 +106,7 @@ fun TvXtreamMoviesScreen(
         },
         onLongCardClickDismiss = { catalogViewModel.hideContentMenu() },
         loadingStart = {
-            catalogViewModel.startLoadingAnimation(force = true, isLongLoading = !homeUiState.isMoviesLoaded)
+            catalogViewModel.startLoadingAnimation(isPendingContent = !homeUiState.isMoviesLoaded)
         },
         loadingStop = {
             if (homeUiState.selectedGroup.isNotEmpty() && homeUiState.isMoviesLoaded) {
@@ -138,7 +138,7 @@ fun TvXtreamMoviesScreen(
         pauseLoad = uiState.loadingPause,
         filterText = uiState.searchText,
         onFilterChanged = { textFilter ->
-            catalogViewModel.onFilterChanged(textFilter, searchContentType = SearchContentType.MOVIES) { category ->
+            catalogViewModel.onFilterChanged(textFilter, contentType = SearchContentType.MOVIES) { category ->
                 homeViewModel.onContentCategoryClick(category)
             }
         },
@@ -157,7 +157,7 @@ fun TvXtreamMoviesScreen(
 internal fun TvXtreamMoviesScreenContent(
     moviesGroups: List<ContentCategoryInfoUI>,
     currentCategoryId: String,
-    selectedGroupInfo: List<ContentInfoUi>,
+    selectedGroupInfo: List<ContentInfoUi>?,
     isLoading: Boolean = false,
     onContentCategorySelect: ((ContentCategoryInfoUI) -> Unit)? = null,
     onCardClick: ((item: ContentInfoUi) -> Unit)? = null,
@@ -181,11 +181,11 @@ internal fun TvXtreamMoviesScreenContent(
     val navController = rememberNavController()
 
     TvCatalogScreen(
-        screenTitle = stringResource(R.string.tv__xtream_codes_screen__catalog__movies_label),
-        contentCategories = moviesGroups,
+        title = stringResource(R.string.tv__xtream_codes_screen__catalog__movies_label),
+        categories = moviesGroups,
         currentCategoryId = currentCategoryId,
         navController = navController,
-        groupInfo = selectedGroupInfo,
+        selectedGroupInfo = selectedGroupInfo,
         onContentCategorySelect = onContentCategorySelect,
         onCardClick = onCardClick,
         loadingStart = loadingStart,
@@ -197,7 +197,7 @@ internal fun TvXtreamMoviesScreenContent(
         currentMenuContent = currentMenuContent,
         showContentMenu = showContentMenu,
         pauseLoad = pauseLoad,
-        filterText = filterText,
+        searchText = filterText,
         onFilterChanged = onFilterChanged,
         isMainMenuFocused = isMainMenuFocused,
         showContent = showContent,

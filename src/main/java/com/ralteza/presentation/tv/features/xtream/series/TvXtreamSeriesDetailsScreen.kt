@@ -44,46 +44,43 @@ fun TvXtreamSeriesDetailsScreen(
             // current season and episode. A missing URL becomes an empty string.
             TvXtreamContentDetailsScreenContent(
                 isFavorite = homeState.value.selectedContent?.favorite ?: false,
-                hasFocus = true,
+                isSeries = true,
                 modifier = modifier,
                 title = homeState.value.selectedContent?.name ?: seriesUiState.title,
                 year = seriesUiState.year,
                 genre = info.genre,
-                durationInMinutes = null,
                 rating = info.rating?.toFloatOrNull(),
-                videoQuality = null,
                 // "und" marks an undetermined language and is not shown
-                audioLanguage = episode?.audio?.tags?.language.takeUnless { it == "und" },
+                soundLang = episode?.audio?.tags?.language.takeUnless { it == "und" },
                 description = info.plot,
-                audioTags = null,
                 directors = info.director?.let { listOf(it) },
-                thumbnailUrl = info.cover,
-                imageUrl = info.backdropPath,
-                onBackButtonClick = homeViewModel::onBackButtonClick,
-                onPlayButtonClick = {
+                posterUrl = info.cover,
+                backdropPath = info.backdropPath,
+                onBackClick = homeViewModel::onBackButtonClick,
+                onPlayClick = {
                     val url = state.value.episodes[state.value.currentSeason]?.get(state.value.currentEpisode)?.playingUrl
                     val content = state.value.content.copy(playingUrl = url ?: "")
                     seriesViewModel.updateAdsState(false)
                     homeViewModel.onContentPlayClick(
                         content = content,
-                        season = state.value.currentSeason,
-                        episode = state.value.currentEpisode,
-                        playList = state.value.episodes[state.value.currentSeason]?.mapNotNull {
+                        seasonNum = state.value.currentSeason,
+                        episodeNum = state.value.currentEpisode,
+                        episodes = state.value.episodes[state.value.currentSeason]?.mapNotNull {
                             // Episodes without a URL are dropped, so the playlist can be shorter
                             // than the season's episode list.
                             it.playingUrl
                         } ?: emptyList(),
                     )
                 },
-                onAllEpisodesButtonClick = {
+                onSeasonsClick = {
                     homeViewModel.openEpisodesScreen()
                 },
-                onFavoriteButtonClick = {
+                onFavoriteClick = {
                     homeViewModel.onContentFavoriteButtonClick(seriesUiState.content)
                 },
-                currentEpisode = state.value.currentEpisode,
-                currentSeason = state.value.currentSeason,
-                isInSearchScreen = homeState.value.isFromSearchScreen,
+                episodeNumber = state.value.currentEpisode,
+                seasonNumber = state.value.currentSeason,
+                isFromSearchScreen = homeState.value.isFromSearchScreen,
                 showAds = seriesUiState.showAds,
             )
         }
@@ -92,10 +89,10 @@ fun TvXtreamSeriesDetailsScreen(
     // loading continues, the animation shows instead. Once info exists, neither branch draws.
     if (!state.value.isLoading && state.value.info == null) {
         TvErrorScreen(
-            title = R.string.tv__xtream_codes_screen__content_load_error__title,
-            message = R.string.tv__xtream_codes_screen__content_load_error__message,
-            primaryActionLabel = stringResource(R.string.tv__xtream_codes_screen__content_load_error__button_label),
-            onPrimaryAction = homeViewModel::onBackButtonClick,
+            titleResId = R.string.tv__xtream_codes_screen__content_load_error__title,
+            messageResId = R.string.tv__xtream_codes_screen__content_load_error__message,
+            primaryButtonLabel = stringResource(R.string.tv__xtream_codes_screen__content_load_error__button_label),
+            onPrimaryClick = homeViewModel::onBackButtonClick,
         )
     } else if (state.value.info == null) {
         TvLoadingAnimationScreen(true)

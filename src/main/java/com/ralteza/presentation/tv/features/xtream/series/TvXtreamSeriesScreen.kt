@@ -38,7 +38,7 @@ fun TvXtreamSeriesScreen(
     // with no groups only need their categories fetched.
     LaunchedEffect(Unit) {
         if (!homeUiState.isSeriesLoaded) {
-            catalogViewModel.startLoadingAnimation(isSeries = true, isFirstDraw = true)
+            catalogViewModel.startLoadingAnimation(isPendingContent = true)
         } else if (catalogUiState.seriesGroups.isEmpty()) {
             catalogViewModel.loadSeriesCategories(false)
         }
@@ -83,7 +83,7 @@ fun TvXtreamSeriesScreen(
         onCardClick = { homeViewModel.onContentClick(it) },
         onLongCardClick = { if (!catalogUiState.showContentMenu) catalogViewModel.showContentMenu(it) },
         onLongCardClickDismiss = { catalogViewModel.hideContentMenu() },
-        loadingStart = { catalogViewModel.startLoadingAnimation(isSeries = true, isFirstDraw = !homeUiState.isSeriesLoaded) },
+        loadingStart = { catalogViewModel.startLoadingAnimation(isPendingContent = !homeUiState.isSeriesLoaded) },
         loadingStop = {
             if (homeUiState.selectedGroup.isNotEmpty() && homeUiState.isSeriesLoaded) {
                 // Loading only stops once series are loaded and a group is selected; earlier stop
@@ -115,9 +115,9 @@ fun TvXtreamSeriesScreen(
         searchText = catalogUiState.searchText,
         onFilterChanged = {
             catalogViewModel.onFilterChanged(
-                filter = it,
-                type = SearchContentType.SERIES,
-                onUpdateGroup = { category ->
+                searchText = it,
+                contentType = SearchContentType.SERIES,
+                onResultsUpdated = { category ->
                     homeViewModel.onContentCategoryClick(category)
                 })
         },
@@ -132,7 +132,7 @@ fun TvXtreamSeriesScreen(
 private fun TvXtreamSeriesScreenContent(
     seriesGroups: List<ContentCategoryInfoUI>,
     currentCategoryId: String,
-    selectedGroupInfo: List<ContentInfoUi>,
+    selectedGroupInfo: List<ContentInfoUi>?,
     isLoading: Boolean = false,
     onContentCategorySelect: ((ContentCategoryInfoUI) -> Unit)? = null,
     onCardClick: ((ContentInfoUi) -> Unit)? = null,
@@ -155,7 +155,7 @@ private fun TvXtreamSeriesScreenContent(
     TvCatalogScreen(
         title = stringResource(R.string.tv__home_screen__menu_series),
         currentCategoryId = currentCategoryId,
-        categoryGroups = seriesGroups,
+        categories = seriesGroups,
         navController = navController,
         selectedGroupInfo = selectedGroupInfo,
         null,
@@ -168,13 +168,13 @@ private fun TvXtreamSeriesScreenContent(
         onLongCardClickDismiss = onLongCardClickDismiss,
         changeFavorite = changeFavorite,
         showContentMenu = showContentMenu,
-        menuContent = menuContent,
-        loadingPause = loadingPause,
+        currentMenuContent = menuContent,
+        pauseLoad = loadingPause,
         searchText = searchText,
         onFilterChanged = onFilterChanged,
         searchBoxFocused = searchBoxFocused,
-        pendingContent = pendingContent,
-        mainMenuFocused = mainMenuFocused,
+        isPendingContent = pendingContent,
+        isMainMenuFocused = mainMenuFocused,
         showContent = showContent,
     )
 }
@@ -194,9 +194,9 @@ private fun TvSeriesScreenPreview() {
             ),
             "Cat 1",
             listOf(
-                ContentInfoUi(0, null, 0, null, 0, "Card 4", null, null, null, false, 0),
-                ContentInfoUi(0, null, 0, null, 0, "Card 5", null, null, null, false, 0),
-                ContentInfoUi(0, null, 0, null, 0, "Card 6", null, null, null, false, 0),
+                ContentInfoUi(0, "", 0, "", 0, "Card 4", "", "", "", false, 0),
+                ContentInfoUi(0, "", 0, "", 0, "Card 5", "", "", "", false, 0),
+                ContentInfoUi(0, "", 0, "", 0, "Card 6", "", "", "", false, 0),
             )
         )
     }

@@ -11,10 +11,10 @@ import com.ralteza.data.weather.models.WeatherDaily
 internal object ComposableSingletonsTvWeatherDailyItemKt {
     internal val lambda_1: @Composable () -> Unit = {
         TvWeatherDailyItem(
-            weatherDaily = WeatherDaily(
-                maxTemp = 21,
-                minTemp = -10,
-                time = 1029010L,
+            data = WeatherDaily(
+                tempMax = 21,
+                tempMin = -10,
+                date = 1029010L,
             ),
         )
     }

@@ -63,7 +63,7 @@ fun TvWeatherDailyCard(
         ) {
             // The first entry is skipped; only the following days are listed
             weatherDaily.forEachIndexed { index, weatherDailyItem ->
-                if (index > 0) TvWeatherDailyItem(weatherDaily = weatherDailyItem)
+                if (index > 0) TvWeatherDailyItem(data = weatherDailyItem)
             }
         }
 
@@ -84,9 +84,9 @@ private fun TvWeatherDailyBlockPreview() {
     repeat(6) {
         sampleData.add(
             WeatherDaily(
-                maxTemp = it + 5,
-                minTemp = it - 5,
-                time = it * 1_000_000L
+                tempMax = it + 5,
+                tempMin = it - 5,
+                date = it * 1_000_000L
             )
         )
     }

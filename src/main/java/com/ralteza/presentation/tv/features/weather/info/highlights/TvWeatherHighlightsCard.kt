@@ -89,12 +89,12 @@ private fun TvWeatherHourlyBlockPreview(){
         name = "Valencia"
     )
     val weatherHighlights = WeatherHighlights(
-        uvIndex = 0,
-        windSpeed = 20,
-        condition = "Test",
-        timeZone = weatherCity,
-        timeStamp = 450000L,
-        windGust = 30
+        id = 0,
+        windSpeed = 20.0,
+        main = "Test",
+        city = weatherCity,
+        date = 450000L,
+        clouds = 30
     )
 
     TvAppMainTheme {

@@ -29,7 +29,7 @@ fun TvWeatherHighlightsPart(
     // The icon is resolved from both the id and the date, so the same id is not guaranteed to give
     // the same icon.
     val weatherIcon = IconWeatherPresenter.getWeatherIcon(
-        iconId = highlights.id,
+        code = highlights.id,
         date = highlights.date
     )
 

@@ -66,28 +66,28 @@ fun TvWeatherTodayHighlightsPart(
         )
     )
     TvWeatherHighlightsRow(
-      key = stringResource(R.string.tv__weather_key_feels_like),
-      value = feelsLikeValue
+      startText = stringResource(R.string.tv__weather_key_feels_like),
+      endText = feelsLikeValue
     )
     TvWeatherHighlightsRow(
-      key = stringResource(R.string.tv__weather_key_temp_min),
-      value = tempMinValue
+      startText = stringResource(R.string.tv__weather_key_temp_min),
+      endText = tempMinValue
     )
     TvWeatherHighlightsRow(
-      key = stringResource(R.string.tv__weather_key_temp_max),
-      value = tempMaxValue
+      startText = stringResource(R.string.tv__weather_key_temp_max),
+      endText = tempMaxValue
     )
     TvWeatherHighlightsRow(
-      key = stringResource(R.string.tv__weather_key_humidity),
-      value = humidityValue
+      startText = stringResource(R.string.tv__weather_key_humidity),
+      endText = humidityValue
     )
     TvWeatherHighlightsRow(
-      key = stringResource(R.string.tv__weather_key_wind_speed),
-      value = windSpeedValue
+      startText = stringResource(R.string.tv__weather_key_wind_speed),
+      endText = windSpeedValue
     )
     TvWeatherHighlightsRow(
-      key = stringResource(R.string.tv__weather_key_clouds),
-      value = cloudsValue
+      startText = stringResource(R.string.tv__weather_key_clouds),
+      endText = cloudsValue
     )
   }
 }

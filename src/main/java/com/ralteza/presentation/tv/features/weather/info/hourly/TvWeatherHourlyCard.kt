@@ -54,7 +54,7 @@ fun TvWeatherHourlyCard(
             // The first part fills the left column and the second part fills the right. If there
             // are fewer than 24 entries, take() returns all of them. An empty list still draws the
             // title and dividers, with both columns empty.
-            val twoLists              = weatherForecastHourly.divideListInTwoEqualParts()
+            val twoLists              = divideListInTwoEqualParts(weatherForecastHourly)
 
             Row {
                 Column(

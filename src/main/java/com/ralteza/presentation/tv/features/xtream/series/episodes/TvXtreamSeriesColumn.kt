@@ -46,9 +46,9 @@ fun TvXtreamSeriesColumn(
 
                 // Demo cards take no click handler, and their number is the 0-based list index.
                 TvXtreamSeriesEpisodeCard(
-                    title = cleanEpisodeTitle(demoTitle),
-                    progress = demoProgress,
-                    episodeNum = index
+                    title = demoTitle.cleanEpisodeTitle(),
+                    watchProgress = demoProgress,
+                    episodeNumber = index
                 )
             }
         }
@@ -62,9 +62,9 @@ fun TvXtreamSeriesColumn(
             // cards. When onEpisodeClick is null, clicks do nothing.
             TvXtreamSeriesEpisodeCard(
                 modifier = if (index == 0) Modifier.focusRequester(focusRequester) else Modifier,
-                title = cleanEpisodeTitle(item.title),
-                progress = item.watchProgress,
-                episodeNum = item.episodeNum,
+                title = item.title.cleanEpisodeTitle(),
+                watchProgress = item.watchProgress,
+                episodeNumber = item.episodeNum,
                 onClick = {
                     onEpisodeClick?.invoke(index, item)
                 }

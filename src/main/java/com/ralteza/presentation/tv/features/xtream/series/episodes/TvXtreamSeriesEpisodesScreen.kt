@@ -54,13 +54,13 @@ fun TvXtreamSeriesEpisodesScreen(
             seriesScreenViewModel.setCurrentSeasonEpisode(
                 uiState.value.currentSeason,
                 seasonIndex,
-                onComplete = {
+                finish = {
                     val selectedEpisodeContent = uiState.value.content.copy(
                         playingUrl = episode.playingUrl ?: ""
                     )
                     seriesScreenViewModel.playTvEpisodes(
                         uiState.value.currentSeason,
-                        onComplete = { links ->
+                        finish = { links ->
                             tvHomeViewModel.onContentPlayClick(
                                 selectedEpisodeContent,
                                 uiState.value.currentSeason,
@@ -120,7 +120,7 @@ private fun TvXtreamSeriesEpisodesScreenContent(
                     TvPrimaryImageButton(
                         imageRes = R.drawable.ic_cross,
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.fat_padding)),
-                        onClickListener = { onBackClick?.invoke() }
+                        onClick = { onBackClick?.invoke() }
                     )
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.default_padding)))
                     TvXtreamSeriesSeasonsRowBlock(
@@ -131,7 +131,7 @@ private fun TvXtreamSeriesEpisodesScreenContent(
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.half_padding)))
                     TvXtreamSeriesColumn(
                         episodes = data,
-                        onMediaClick = onEpisodeClick,
+                        onEpisodeClick = onEpisodeClick,
                         focusRequester = focusRequester,
                         isDemo = isDemo
                     )

@@ -14,17 +14,14 @@ fun TvXtreamSeriesSeasonButton(
     onClick: (() -> Unit)? = null,
     onFocusChanged: ((Boolean) -> Unit)? = null
 ) {
-    // Long press is wired to the same handler as a click, so holding the remote's select key also
-    // picks the season. Highlighting is always off, so only isSelected marks the current season.
+    // Only isSelected marks the current season.
     TvCharButton(
         label = label,
         onClick = onClick,
-        onLongClick = onClick,
         onFocusChanged = onFocusChanged,
         isSelected = isSelected,
-        isHighlighted = false,
         isFocusable = isFocusable,
-        labelTextStyle = MaterialTheme.typography.bodyMedium
+        textStyle = MaterialTheme.typography.bodyMedium
     )
 }
 

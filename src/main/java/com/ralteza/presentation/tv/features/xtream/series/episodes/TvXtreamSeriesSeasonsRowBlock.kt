@@ -29,7 +29,7 @@ internal fun TvXtreamSeriesSeasonsRowBlock(
     onSeasonSelected: ((String) -> Unit)? = null,
 ) {
     // One flag is shared by every button, so whichever button last reports a focus change sets it
-    // for all of them. It starts true, so every button is drawn focused until the first report
+    // for all of them. It starts true, so every button is focusable until the first report
     // arrives.
     val hasAnyFocus = remember { mutableStateOf(true) }
 
@@ -60,13 +60,13 @@ internal fun TvXtreamSeriesSeasonsRowBlock(
                 // Seasons are matched by text, so seasons with the same name are all selected, and
                 // a null selection selects none.
                 val isSelected = season == selectedSeason
-                // The selected season always counts as focused, so it stays highlighted when the
-                // flag is false. While the flag is true, every button is highlighted.
+                // The selected season is always focusable, so it alone takes focus when the flag
+                // is false. While the flag is true, every button is focusable.
                 val isFocused = hasAnyFocus.value || season == selectedSeason
                 TvXtreamSeriesSeasonButton(
-                    season = season,
+                    label = season,
                     isSelected = isSelected,
-                    isFocused = isFocused,
+                    isFocusable = isFocused,
                     onClick = { onSeasonSelected?.invoke(season) },
                     onFocusChanged = { hasAnyFocus.value = it },
                 )
