@@ -13,7 +13,7 @@ internal class GetAllDataUpdate2(
 ) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         // For any empty playlist need complete update
-        needCompleteUpdate = viewModel.state.isNewDevice || response.isEmpty(),
-        doneLoading = false,
+        isNewDevice = viewModel.state.isNewDevice || response.isEmpty(),
+        loading = false,
     )
 }

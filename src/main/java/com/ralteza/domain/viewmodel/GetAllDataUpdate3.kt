@@ -8,7 +8,7 @@ import com.ralteza.data.state.LoadingViewState
  */
 internal data object GetAllDataUpdate3 : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
-        needCompleteUpdate = true,
-        doneLoading = false,
+        isNewDevice = true,
+        loading = false,
     )
 }

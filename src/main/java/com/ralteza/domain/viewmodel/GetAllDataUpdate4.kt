@@ -9,6 +9,6 @@ import com.ralteza.framework.error.CustomError
 internal class GetAllDataUpdate4(private val error: String) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = CustomError(error),
-        doneLoading = false,
+        loading = false,
     )
 }

@@ -9,6 +9,6 @@ import com.ralteza.framework.error.NetworkError
 internal data object GetAllDataUpdate5 : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = NetworkError.NO_INTERNET_CONNECTION,
-        doneLoading = false,
+        loading = false,
     )
 }

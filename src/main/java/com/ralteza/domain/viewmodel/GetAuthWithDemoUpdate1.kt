@@ -9,6 +9,6 @@ import com.ralteza.framework.error.NetworkError
 internal data object GetAuthWithDemoUpdate1 : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = NetworkError.SERVER_ERROR,
-        doneLoading = false,
+        loading = false,
     )
 }

@@ -7,7 +7,7 @@ import com.ralteza.data.state.LoadingViewState
 import com.ralteza.framework.R
 
 /**
- * doneLoading is the inverse of loadingSkip, and an empty playlist always requests a complete
+ * loading is the inverse of loadingSkip, and an empty playlist always requests a complete
  * update.
  */
 internal class GetLargeDataUpdate2(
@@ -16,8 +16,8 @@ internal class GetLargeDataUpdate2(
     private val loadingSkip: Boolean,
 ) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
-        needCompleteUpdate = playlist.isEmpty(),
-        doneLoading = !loadingSkip,
-        loadingMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
+        isNewDevice = playlist.isEmpty(),
+        loading = !loadingSkip,
+        progressMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
     )
 }

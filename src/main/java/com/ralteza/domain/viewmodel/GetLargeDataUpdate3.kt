@@ -19,7 +19,7 @@ internal class GetLargeDataUpdate3(
 ) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = CustomError("Failed to download playlist: ${(download as Download.Finished).result.exceptionOrNull()!!.message}"),
-        doneLoading = !loadingSkip,
-        loadingMessage = context.getString(R.string.loading_screen__message_playlist_load_error),
+        loading = !loadingSkip,
+        progressMessage = context.getString(R.string.loading_screen__message_playlist_load_error),
     )
 }

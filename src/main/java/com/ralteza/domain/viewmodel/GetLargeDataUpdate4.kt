@@ -11,6 +11,6 @@ import com.ralteza.framework.R
  */
 internal class GetLargeDataUpdate4(private val context: Context) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
-        loadingMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
+        progressMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
     )
 }

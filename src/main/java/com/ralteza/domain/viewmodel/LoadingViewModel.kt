@@ -42,6 +42,7 @@ import com.ralteza.domain.xtream.usecase.LoadXtreamContentUseCase
 import com.ralteza.framework.R
 import com.ralteza.framework.ads.usecase.SetAdsIntervalUseCase
 import com.ralteza.framework.base.MvvmViewModel
+import com.ralteza.framework.base.updateState
 import com.ralteza.framework.extensions.Download
 import com.ralteza.framework.interfaces.LoadingScreenView
 import com.ralteza.framework.interfaces.LoadingScreenViewModelInterface
@@ -111,7 +112,7 @@ class LoadingViewModel @Inject constructor(
 
     fun onInternetErrorDismissClick() {
         // The dismissed state is pushed first. The view is set up again 500 ms later.
-        updateState(internetErrorDismissedState)
+        updateState(OnInternetErrorDismissClickUpdate)
         viewModelScope.launch {
             delay(500)
             loadingScreenView?.setupView()
@@ -120,11 +121,11 @@ class LoadingViewModel @Inject constructor(
 
     fun userAuthenticate(context: Context, onAuthenticateDone: () -> Unit) =
         viewModelScope.launch {
-            updateState(authenticateStartState)
+            updateState(UserAuthenticatedState)
             // The TV id is read before the connectivity check.
             val tvId = getTvIdUseCase()
             if (networkManager.isConnected().not()) {
-                updateState(noConnectionState)
+                updateState(UserAuthNoInternetState)
                 return@launch
             }
 
@@ -143,20 +144,20 @@ class LoadingViewModel @Inject constructor(
                 setTokenValueUseCase(TokenValue(authReturn.token, false))
                 val isPlaylistEmpty = isPlaylistEmptyUseCase()
                 updateState(
-                    playlistEmptyState(isPlaylistEmpty)
+                    UserAuthPlaylistEmptyState(isPlaylistEmpty)
                 )
                 // New devices take the demo path and skip ad settings and playlist loading.
-                if (!isNotNull(authReturn) || authReturn.isNewDevice) {
-                    // This launches its own coroutine, so demoAuthDoneState and onAuthenticateDone
+                if (!authReturn.isNotNull() || authReturn.isNewDevice) {
+                    // This launches its own coroutine, so UserAuthErrorFlagState and onAuthenticateDone
                     // run before the demo token is stored.
                     getAuthWithDemo()
-                    updateState(demoAuthDoneState)
+                    updateState(UserAuthErrorFlagState)
                     onAuthenticateDone()
                 } else {
                     if (authReturn.adSettings.isEmpty().not()) {
-                        updateState(adSettingsState(authReturn))
+                        updateState(UserAuthAdState(authReturn))
                     } else {
-                        updateState(adSettingsEmptyState)
+                        updateState(UserAuthFlaggedState)
                     }
                     val isPlaylistUploading =
                         checkPlaylistUploadingUseCase(authReturn.token)
@@ -171,7 +172,7 @@ class LoadingViewModel @Inject constructor(
                     onAuthenticateDone()
                 }
             } ?: run {
-                updateState(authFailedState)
+                updateState(UserAuthServerErrorState)
             }
         }
 
@@ -179,8 +180,7 @@ class LoadingViewModel @Inject constructor(
         loadingScreenView = view
 
         viewModelScope.launch {
-            // The view model is passed in so the view can call back into it.
-            loadingScreenView?.checkSetViewIntent(skipIntentCheck, this@LoadingViewModel)
+            setViewCoroutine(skipIntentCheck)
         }
     }
 
@@ -198,12 +198,12 @@ class LoadingViewModel @Inject constructor(
                 setNegativeButton(context.getString(R.string.loading_screen__load_alert_button_cancel)) { dialog, _ ->
                     cancelPlaylistLoad()
                     dialog.dismiss()
-                    updateState(cancelAlertState)
+                    updateState(ShowLoadingAlertInitialState)
                 }
                 // This also fires after either button dismisses the dialog, so alertDismissedState
                 // follows cancelAlertState.
-                setOnDismissListener { updateState(alertDismissedState) }
-                updateState(alertShownState)
+                setOnDismissListener { updateState(ShowLoadingAlertDismissedState) }
+                updateState(ShowLoadingAlertAcceptedState)
                 // The dialog is kept so that navigation can close it.
                 alertDialog = show()
             }
@@ -229,18 +229,17 @@ class LoadingViewModel @Inject constructor(
             // Rechecks every 10 seconds. The loop ends only when the check returns false or the
             // coroutine is cancelled, for example by cancelPlaylistLoad.
             while (isPlaylistUploading) {
-                updateState(playlistUploadingState(context))
+                updateState(PlaylistWaitingMessageState(context))
                 delay(10_000)
                 isPlaylistUploading = checkPlaylistUploadingUseCase(token)
             }
-            updateState(playlistNotUploadingState)
             getAllData(context)
         }
     }
 
     // When force is false, the call is left to SetInstallDateUseCase to decide whether an existing
     // date is kept.
-    private fun setupInstallDate(force: Boolean = false) = viewModelScope.launch {
+    internal fun setupInstallDate(force: Boolean = false) = viewModelScope.launch {
         setInstallDateUseCase(force)
     }
 
@@ -254,9 +253,9 @@ class LoadingViewModel @Inject constructor(
 
     private fun getAllData(context: Context) =
         viewModelScope.launch {
-            updateState(syncStartState)
+            updateState(GetAllDataUpdate1)
             if (networkManager.isConnected().not()) {
-                updateState(noNetworkState)
+                updateState(GetAllDataUpdate5)
                 return@launch
             }
             // A null sync flag counts as enabled, but a null Xtream flag skips the check. For
@@ -286,7 +285,7 @@ class LoadingViewModel @Inject constructor(
                     // coroutine with no further state change.
                     getLargeData(responseData.fullUrl, fullDownloadRequired, context)
                 } else {
-                    updateState(loadedPlaylistState(this@LoadingViewModel, responseData))
+                    updateState(GetAllDataUpdate2(this@LoadingViewModel, responseData))
                     return@launch
                 }
             } else {
@@ -298,12 +297,12 @@ class LoadingViewModel @Inject constructor(
                             "Playlist_Get_Error",
                             "Get Playlist Error: $it code ${responseData.code}"
                         )
-                        updateState(playlistErrorState(it))
+                        updateState(GetAllDataUpdate4(it))
                     }
                     return@launch
                 } else {
                     clearLocalPlaylistUseCase()
-                    updateState(playlistClearedState)
+                    updateState(GetAllDataUpdate3)
                 }
             }
         }
@@ -322,9 +321,9 @@ class LoadingViewModel @Inject constructor(
         // finished or failed.
         accountData.collect { isLoaded ->
             if (isLoaded) {
-                updateState(xtreamPLFinishedState(xtreamCodesConfig, host, login, password, forceUpdate))
+                XtreamPlaylistCollector(this, xtreamCodesConfig, host, login, password, forceUpdate).emit(isLoaded)
             } else {
-                updateState(xtreamPLFailedState)
+                updateState(GetAuthWithDemoUpdate1)
             }
         }
     }
@@ -340,7 +339,7 @@ class LoadingViewModel @Inject constructor(
             when (data) {
                 is Download.Progress -> {
                     // Every progress event pushes a new state without using the progress value.
-                    updateState(downloadProgressState(context))
+                    updateState(GetLargeDataUpdate1(context))
                 }
 
                 is Download.Finished -> {
@@ -351,15 +350,15 @@ class LoadingViewModel @Inject constructor(
                             if (device == null) {
                                 throw IllegalStateException("playlist is Empty!")
                             }
-                            updateState(downloadFinishedState(device, context, loadingSkip))
+                            updateState(GetLargeDataUpdate2(device, context, loadingSkip))
                         }
                     } else {
                         Logger.d("failed to download playlist")
-                        updateState(downloadFailedState(data, context, loadingSkip))
+                        updateState(GetLargeDataUpdate3(data, context, loadingSkip))
                     }
                 }
 
-                is Download.UploadToBD -> updateState(uploadToBdState(context))
+                is Download.UploadToBD -> updateState(GetLargeDataUpdate4(context))
             }
         }
     }
@@ -373,7 +372,7 @@ class LoadingViewModel @Inject constructor(
             authReturn.takeIf { authReturn.success }?.apply {
                 setTokenValueUseCase(TokenValue(authReturn.token, true))
             } ?: run {
-                updateState(demoAuthFailedState)
+                updateState(GetAuthWithDemoUpdate1)
             }
         }
     }

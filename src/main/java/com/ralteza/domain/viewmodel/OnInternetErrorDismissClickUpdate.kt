@@ -3,10 +3,10 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.LoadingViewState
 
 /**
- * Dismissing the error only marks loading done; the error field itself carries over.
+ * Dismissing the error only marks loading again; the error field itself carries over.
  */
 internal data object OnInternetErrorDismissClickUpdate : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
-        doneLoading = true,
+        loading = true,
     )
 }

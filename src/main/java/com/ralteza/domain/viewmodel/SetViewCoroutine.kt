@@ -1,5 +1,7 @@
 package com.ralteza.domain.viewmodel
 
+import com.ralteza.framework.base.updateState
+
 internal suspend fun LoadingViewModel.setViewCoroutine(skipIntentCheck: Boolean) {
     // processIntent is never called when skipping. A null view counts as not handled.
     val handled = !skipIntentCheck && loadingScreenView?.processIntent(SetViewIntentCallback(this)) == true

@@ -1,5 +1,7 @@
 package com.ralteza.domain.viewmodel
 
+import com.ralteza.framework.base.updateState
+
 /**
  * Passed to processIntent; once invoked, it applies SetViewIntentState to the model.
  */

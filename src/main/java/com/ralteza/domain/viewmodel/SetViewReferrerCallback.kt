@@ -1,5 +1,7 @@
 package com.ralteza.domain.viewmodel
 
+import com.ralteza.framework.base.updateState
+
 /**
  * Passed to processReferrerId; once invoked, it applies SetViewReferrerState to the model.
  */

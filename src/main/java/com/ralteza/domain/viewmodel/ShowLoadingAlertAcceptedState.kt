@@ -3,8 +3,8 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.LoadingViewState
 
 /**
- * Accepting sets the coming-ad flag, the opposite of the dismissed transition.
+ * Accepting sets showLoadingAlert, the opposite of the dismissed transition.
  */
 internal object ShowLoadingAlertAcceptedState : (LoadingViewState) -> LoadingViewState {
-    override fun invoke(state: LoadingViewState) = state.copy(isComingAdShowing = true)
+    override fun invoke(state: LoadingViewState) = state.copy(showLoadingAlert = true)
 }

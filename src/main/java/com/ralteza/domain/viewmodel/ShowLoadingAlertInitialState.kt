@@ -3,8 +3,8 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.LoadingViewState
 
 /**
- * Clears only the authenticated flag; every other field is copied unchanged.
+ * Clears only the loading flag; every other field is copied unchanged.
  */
 internal object ShowLoadingAlertInitialState : (LoadingViewState) -> LoadingViewState {
-    override fun invoke(state: LoadingViewState) = state.copy(isUserAuthenticated = false)
+    override fun invoke(state: LoadingViewState) = state.copy(loading = false)
 }

@@ -65,10 +65,10 @@ internal class SliderProgressUpdateLambda(
         }
         viewModel.setPlayerStateUseCase.invoke(
             state.copy(
-                timeLabel = timeLabel,
-                seekTimeSec = seekTimeSec,
-                positionSec = seekTimeSecValue,
-                elapsedSec = elapsedTimeSec
+                sliderCurrentTimeLabel = timeLabel,
+                agoDelta = seekTimeSec ?: 0L,
+                playingTime = seekTimeSecValue,
+                episodeStartUtcTime = elapsedTimeSec
             )
         )
         viewModel.setLiveStateUseCase.invoke(live)

@@ -56,18 +56,17 @@ internal suspend fun PlayerViewModel.runTimerLoop() {
                     val sliderPosition = elapsedUptime.toFloat() / uiState.timeInterval
                     val is24Format = getUserTimeFormat24UseCase.invoke().first()
                     val currentPlayTimeLabel = if (is24Format == true) {
-                        epoch2Label24(currentPlayTime, "%02d:%02d:%02d")
+                        currentPlayTime.epoch2Label24("%02d:%02d:%02d")
                     } else {
-                        epoch2Label12(currentPlayTime, "%02d:%02d:%02d")
+                        currentPlayTime.epoch2Label12("%02d:%02d:%02d")
                     }
 
                     // Pause and resume are cleared because their gap now sits inside agoDelta.
                     // Keeping them would subtract it again on every tick.
                     setPlayerStateUseCase.invoke(
                         uiState.copy(
-                            playSliderPosition = sliderPosition,
-                            currentPlayTimeLabel = currentPlayTimeLabel,
-                            currentPlayTime = currentPlayTime,
+                            sliderCurrentTimeLabel = currentPlayTimeLabel,
+                            playingTime = currentPlayTime,
                             pauseTime = 0L,
                             resumeTime = 0L,
                             agoDelta = timeDeltaWithPause
@@ -96,12 +95,9 @@ internal suspend fun PlayerViewModel.runTimerLoop() {
 
                 setPlayerStateUseCase.invoke(
                     uiState.copy(
-                        isDisplayVideoTime = true,
-                        playSliderPosition = sliderPosition,
-                        currentPlayTimeLabel = "",
-                        currentTime = playing,
+                        playingTime = playing,
                         beginTimeSec = playing,
-                        currentTimeLabel = (playing * 1000L).convertMillisToHHmmss(),
+                        sliderCurrentTimeLabel = (playing * 1000L).convertMillisToHHmmss(),
                         pauseTime = 0L,
                         resumeTime = 0L
                     )

@@ -3,8 +3,8 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.LoadingViewState
 
 /**
- * Sets authenticated and clears flagged. The error field is left untouched.
+ * Sets loading and clears authAsDemo. The error field is left untouched.
  */
 internal object UserAuthFlaggedState : (LoadingViewState) -> LoadingViewState {
-    override fun invoke(state: LoadingViewState) = state.copy(isUserAuthenticated = true, isUserFlagged = false)
+    override fun invoke(state: LoadingViewState) = state.copy(loading = true, authAsDemo = false)
 }

@@ -4,8 +4,8 @@ import com.ralteza.data.state.LoadingViewState
 import com.ralteza.framework.error.NetworkError
 
 /**
- * Unlike the playlist no-internet state, this also clears the flagged flag along with the error.
+ * Unlike the playlist no-internet state, this also clears authAsDemo along with the error.
  */
 internal object UserAuthNoInternetState : (LoadingViewState) -> LoadingViewState {
-    override fun invoke(state: LoadingViewState) = state.copy(error = NetworkError.NO_INTERNET_CONNECTION, isUserAuthenticated = false, isUserFlagged = false)
+    override fun invoke(state: LoadingViewState) = state.copy(error = NetworkError.NO_INTERNET_CONNECTION, loading = false, authAsDemo = false)
 }

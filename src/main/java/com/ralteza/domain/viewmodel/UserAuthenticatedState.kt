@@ -3,8 +3,8 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.LoadingViewState
 
 /**
- * Sets only the authenticated flag. The error and flagged fields keep their previous values.
+ * Sets only the loading flag. The error and authAsDemo fields keep their previous values.
  */
 internal object UserAuthenticatedState : (LoadingViewState) -> LoadingViewState {
-    override fun invoke(state: LoadingViewState) = state.copy(isUserAuthenticated = true)
+    override fun invoke(state: LoadingViewState) = state.copy(loading = true)
 }

@@ -1,6 +1,7 @@
 package com.ralteza.domain.viewmodel
 
 import com.ralteza.data.data.xtream.XtreamCodesConfig
+import com.ralteza.framework.base.updateState
 import com.ralteza.framework.tools.Logger
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,7 +52,7 @@ internal class XtreamPlaylistCollector(
             "XtreamAPI",
         )
 
-        // Set [LoadingViewState.doneLoading] and [LoadingViewState.isPartialUpdate] to true.
+        // Set [LoadingViewState.loading] and [LoadingViewState.loadingXtream] to true.
         viewModel.updateState(XtreamPlaylistUpdate2)
 
         // Load Xtream data

@@ -3,10 +3,10 @@ package com.ralteza.domain.viewmodel
 import com.ralteza.data.state.LoadingViewState
 
 /**
- * Used when loading is skipped; it clears only doneLoading and keeps the update flags.
+ * Used when loading is skipped; it clears only loading and keeps the update flags.
  */
 internal data object XtreamPlaylistUpdate1 : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
-        doneLoading = false,
+        loading = false,
     )
 }

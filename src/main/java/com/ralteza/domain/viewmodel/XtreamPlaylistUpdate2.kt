@@ -7,7 +7,7 @@ import com.ralteza.data.state.LoadingViewState
  */
 internal data object XtreamPlaylistUpdate2 : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
-        doneLoading = true,
-        isPartialUpdate = true,
+        loading = true,
+        loadingXtream = true,
     )
 }

@@ -8,8 +8,8 @@ import com.ralteza.data.state.LoadingViewState
 internal class XtreamPlaylistUpdate3(private val viewModel: LoadingViewModel) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         // A new device needs a complete update
-        needCompleteUpdate = viewModel.state.isNewDevice,
-        doneLoading = false,
-        isPartialUpdate = false,
+        isNewDevice = viewModel.state.isNewDevice,
+        loading = false,
+        loadingXtream = false,
     )
 }

@@ -169,7 +169,7 @@ fun CatalogScreen(
         // Анимация загрузки при необходимости
         if (uiState.isLoading) {
             // Placed last in the Column, so it is laid out after the pager.
-            LoadingAnimationScreen(loading = uiState.solidLoading)
+            LoadingAnimationScreen(solidLoading = uiState.solidLoading)
         }
     }
 }
@@ -299,6 +299,7 @@ private fun CatalogResultPagerContent(
             if (!isReady) {
                 LoadingAnimationScreen(
                     modifier = Modifier.padding(bottom = 150.dp),
+                    solidLoading = true,
                     text = stringResource(R.string.catalog_screen__content_loading_message)
                 )
             }

@@ -200,7 +200,7 @@ private fun FavoritesContentResults(
     SideEffect {
         coroutineScope.launch {
             pagerState.animateScrollToPage(
-                page = favoritesUiState.contentType.id,
+                page = favoritesUiState.contentType.ordinal,
                 pageOffsetFraction = 0f
             )
         }

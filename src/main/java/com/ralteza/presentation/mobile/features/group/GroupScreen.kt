@@ -55,7 +55,7 @@ fun GroupScreen(
 }
 
 @Composable
-private fun GroupScreenContent(
+internal fun GroupScreenContent(
     modifier: Modifier = Modifier,
     state: HomeScreenUiState = HomeScreenUiState(),
     onGroupContentClick: ((ContentInfoUi) -> Unit)? = null,

@@ -4,7 +4,12 @@ import com.ralteza.domain.viewmodel.PlayerViewModel
 
 /**
  * Closes only the Chromecast selector and leaves the cast type popup as it is.
+ * A () -> Unit callback that closes the Chromecast selector only.
  */
-internal fun CloseChromecastSelectorAction(playerViewModel: PlayerViewModel) {
-    playerViewModel.closeChromecastSelector()
+internal class CloseChromecastSelectorAction(
+    private val playerViewModel: PlayerViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        playerViewModel.closeChromecastSelector()
+    }
 }

@@ -236,7 +236,7 @@ private fun SearchResultPagerContent(
     LaunchedEffect(allListState) {
         snapshotFlow { allListState.firstVisibleItemIndex }
             .collect {
-                searchViewModel.onSearchAllPageListPositionSave(
+                searchViewModel.setSavedAllListIndex(
                     it
                 )
             }
@@ -245,7 +245,7 @@ private fun SearchResultPagerContent(
     LaunchedEffect(channelsListState) {
         snapshotFlow { channelsListState.firstVisibleItemIndex }
             .collect {
-                searchViewModel.onSearchChannelsPageListPositionSave(
+                searchViewModel.setSavedChannelsListIndex(
                     it
                 )
             }
@@ -254,7 +254,7 @@ private fun SearchResultPagerContent(
     LaunchedEffect(moviesListState) {
         snapshotFlow { moviesListState.firstVisibleItemIndex }
             .collect {
-                searchViewModel.onSearchMoviesPageListPositionSave(
+                searchViewModel.setSavedMoviesListIndex(
                     it
                 )
             }
@@ -263,7 +263,7 @@ private fun SearchResultPagerContent(
     LaunchedEffect(seriesListState) {
         snapshotFlow { seriesListState.firstVisibleItemIndex }
             .collect {
-                searchViewModel.onSearchSeriesPageListPositionSave(
+                searchViewModel.setSavedSeriesListIndex(
                     it
                 )
             }

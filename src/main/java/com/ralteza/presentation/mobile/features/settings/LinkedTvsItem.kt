@@ -14,7 +14,7 @@ internal fun LinkedTvsItem(
     onLinkedTVsClick: (() -> Unit)?,
 ) {
     // The "other" section label heads this item.
-    SettingsLabelText(text = stringResource(R.string.settings_screen__other_label))
+    SettingsLabelText(labelText = stringResource(R.string.settings_screen__other_label))
     // A null onLinkedTVsClick still leaves the row clickable, but the tap does nothing.
     SettingsItem(
         onClick = { onLinkedTVsClick?.invoke() }

@@ -19,7 +19,7 @@ class PlaylistSyncItemContent(
     @Composable
     fun LazyItemScope.Content() {
         SettingsItem(
-            endContent = {
+            content = {
                 Text(stringResource(R.string.settings_screen__playlist_sync))
                 Switch(
                     checked = uiState.playlistSync,

@@ -19,7 +19,7 @@ internal fun PlaylistUrlItem(
     copyClipboard: ((String) -> Unit)?
 ) {
     // The label is drawn above the URL row itself.
-    SettingsLabelText(text = stringResource(R.string.settings_screen__playlist_url_label))
+    SettingsLabelText(labelText = stringResource(R.string.settings_screen__playlist_url_label))
     SettingsItem {
         // Shown in full, unlike the password, which is masked.
         Text(

@@ -167,7 +167,7 @@ private fun SettingsContent(
             SettingsItem(showBackground = true) {
                 SettingsTextSwitchRow(
                     labelText = stringResource(R.string.playlist_sync_subtitle),
-                    checked = state.isPlaylistRefresh,
+                    checked = state.playlistSync,
                     onCheckedChange = setPlaylistSync
                 )
             }

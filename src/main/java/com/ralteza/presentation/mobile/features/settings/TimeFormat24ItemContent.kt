@@ -19,7 +19,7 @@ class TimeFormat24ItemContent(
     @Composable
     fun LazyItemScope.Content() {
         SettingsItem(
-            endContent = {
+            content = {
                 Text(stringResource(R.string.settings_screen__24_hours_format_label))
                 Switch(
                     checked = uiState.timeFormat24,

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.glide.GlideImage
 import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.framework.R
+import com.ralteza.presentation.mobile.features.common.shimmerLoadingAnimation
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 
 /**

@@ -14,12 +14,12 @@ object ComposableSingletonsXtreamContentTitleBlockKt {
         XtreamContentTitleBlock(
             title = "Wild raccoon bar & other adventures",
             rating = "7.2",
-            ratingNum = 7.2f,
+            ratingFloat = 7.2f,
             year = "2022",
             genre = "animation",
             country = "New Zealand",
-            certification = "18+",
-            language = "Eng",
+            age = "18+",
+            sound = "Eng",
         )
     }
 

@@ -50,7 +50,7 @@ fun MovieScreen(
     // selected, nothing is fetched, and the screen keeps whatever state the view model starts
     // with.
     LaunchedEffect(Unit) {
-        val movieId = homeScreenViewModel.getCurrentMovieId()
+        val movieId = homeScreenViewModel.currentMovieId
         val selectedContent = homeScreenViewModel.selectedContent ?: return@LaunchedEffect
         // The fallback error text is resolved from resources here, so the view model receives a
         // plain string rather than a Context.
@@ -70,8 +70,8 @@ fun MovieScreen(
         uiState.errorMessage.isNotEmpty() -> {
             PlayerError(
                 errorMessage = uiState.errorMessage,
-                actionDetails = uiState.errorDetails,
-                onActionButtonClick = {
+                errorDetails = uiState.errorDetails,
+                onDismiss = {
                     homeScreenViewModel.onBackButtonClick()
                 }
             )
@@ -98,8 +98,8 @@ fun MovieScreen(
             ) {
                 item {
                     XtreamPosterBlock(
-                        movieImage = uiState.info?.movieImage,
-                        onBackButtonClick = { homeScreenViewModel.onBackButtonClick() }
+                        logoUrl = uiState.info?.movieImage,
+                        onCloseClick = { homeScreenViewModel.onBackButtonClick() }
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -114,12 +114,12 @@ fun MovieScreen(
                     XtreamContentTitleBlock(
                         title = uiState.info?.name ?: "",
                         rating = uiState.rating?.toString() ?: uiState.info?.rating ?: "",
-                        rawRating = uiState.rating,
+                        ratingFloat = uiState.rating,
                         year = year,
-                        genres = uiState.info?.genre ?: "",
+                        genre = uiState.info?.genre ?: "",
                         country = uiState.info?.country ?: "",
-                        ageLimit = uiState.info?.age ?: "",
-                        language = uiState.info?.audio?.tags?.language?.takeIf { it != "und" } ?: "",
+                        age = uiState.info?.age ?: "",
+                        sound = uiState.info?.audio?.tags?.language?.takeIf { it != "und" } ?: "",
 
 
                     )
@@ -130,13 +130,13 @@ fun MovieScreen(
                     // read uiState through its delegate when tapped, so they get the values
                     // current at that moment.
                     LargePlayButton(
-                        onClick = {
+                        onPlayClick = {
                             val content = uiState.content
                             val movieId = uiState.data
 
                             playerViewModel.startMovieFromHomeScreen(
-                                selectedContent = content,
-                                movieId = movieId
+                                contentInfoUi = content,
+                                movieData = movieId
                             )
 
                             homeScreenViewModel.onContentPlayClick(content)
@@ -154,7 +154,7 @@ fun MovieScreen(
 
                 item {
                     XtreamInformationBlock(
-                        director = uiState.info?.director ?: "",
+                        directors = uiState.info?.director ?: "",
                         actors = uiState.info?.actors ?: "",
                     )
                 }

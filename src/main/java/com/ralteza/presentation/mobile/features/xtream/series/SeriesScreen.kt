@@ -88,14 +88,14 @@ fun SeriesScreen(
         )
     ) {
         item {
-            XtreamPosterBlock(url = uiState.info?.cover) {
+            XtreamPosterBlock(logoUrl = uiState.info?.cover) {
                 homeScreenViewModel.onBackButtonClick()
             }
             Spacer(modifier = Modifier.height(8.dp))
         }
         item {
             ContentGroupButton(
-                name = uiState.categoryName,
+                categoryName = uiState.categoryName,
                 onClick = { homeScreenViewModel.onContentCategoryClick(uiState.content) },
                 alignment = Alignment.Center
             )
@@ -104,12 +104,12 @@ fun SeriesScreen(
         // read only from the first episode under key "0" and is empty when that key is absent.
         item {
             SeriesTitleBlock(
-                name = uiState.info?.name ?: "",
+                title = uiState.info?.name ?: "",
                 rating = uiState.rating?.toString() ?: uiState.info?.rating ?: "",
-                ratingOf10 = uiState.rating,
+                ratingFloat = uiState.rating,
                 year = uiState.year,
                 genre = uiState.info?.genre ?: "",
-                language = uiState.episodes.getOrDefault(
+                sound = uiState.episodes.getOrDefault(
                     "0",
                     emptyList()
                 ).getOrNull(0)?.audio?.tags?.language ?: ""
@@ -135,7 +135,7 @@ fun SeriesScreen(
         }
         item {
             val text =  uiState.info?.plot ?: ""
-            XtreamDescriptionBlock(text = text)
+            XtreamDescriptionBlock(description = text)
         }
         // The filter runs after takeIf, so a season list whose seasons all lack episodes gives an
         // empty block and does not fall back to the episode keys. Sorting is numeric, so "10"
@@ -149,9 +149,9 @@ fun SeriesScreen(
                 ?.filter { uiState.episodes[it].isNullOrEmpty().not() }
                 ?: uiState.episodes.keys.sortedWith(stringToIntComparator)
             SeasonsBlock(
-                items = sortedSeasons,
-                currentSelected = uiState.currentSeason,
-                onClick = seriesScreenViewModel::setCurrentSeason
+                seasons = sortedSeasons,
+                currentSeason = uiState.currentSeason,
+                onSeasonClick = seriesScreenViewModel::setCurrentSeason
             )
         }
         // Items are keyed by list position, and there are none when the current season has no
@@ -164,7 +164,7 @@ fun SeriesScreen(
                 SeriesEpisodeTile(
                     title = "Episode ${item.episodeNum}",
                     description = item.title,
-                    watchProgress = item.watchProgress
+                    progress = item.watchProgress
                 ) {
                     // Passes the list position, not episodeNum, matching what the play button
                     // passes.
@@ -180,8 +180,8 @@ fun SeriesScreen(
         }
         item {
             XtreamInformationBlock(
-                director = uiState.info?.director ?: "",
-                cast = uiState.info?.cast ?: "",
+                directors = uiState.info?.director ?: "",
+                actors = uiState.info?.cast ?: "",
             )
         }
     }

@@ -11,3 +11,10 @@ internal val seriesTitleBlockLambda2: @Composable () -> Unit = {
         content = seriesTitleBlockLambda1,
     )
 }
+
+/**
+ * The sample title block shown by the preview.
+ */
+internal val seriesTitleBlockLambda1: @Composable () -> Unit = {
+    SeriesTitleBlockPreview()
+}
