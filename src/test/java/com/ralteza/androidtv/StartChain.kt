@@ -1,0 +1,131 @@
+package com.ralteza.androidtv
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.room.MultiInstanceInvalidationService
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.ralteza.androidtv.ui.loading.LoadingTVActivity
+import com.ralteza.framework.tools.PreferenceHelper
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the program as its host would: ApplicationTV (made by Robolectric from the manifest), then
+ * the launcher activity and each activity it starts, printing what every screen shows. The API
+ * stand-in (stubs/server/ApiStandIn.java) is started once on a free port of this machine unless
+ * -Dapi.host names one; -Dtv.id gives the TV id, -Dstandin.data the stand-in's data folder.
+ */
+object StartChain {
+
+    private var standIn: String? = null
+
+    /** The address of a running API stand-in, started on first use. */
+    fun standInHost(): String = System.getProperty("api.host") ?: standIn ?: startStandIn().also { standIn = it }
+
+    private fun startStandIn(): String {
+        val port = ServerSocket(0).use { it.localPort }
+        val data = System.getProperty("standin.data", "stubs/data")
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(java, "stubs/server/ApiStandIn.java", "--port", "$port", "--data", data)
+            .redirectErrorStream(true).redirectOutput(File("target/api-stand-in.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        repeat(300) {
+            if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return "http://127.0.0.1:$port"
+            Thread.sleep(100)
+        }
+        error("the API stand-in did not start: see target/api-stand-in.log")
+    }
+
+    /** An address where nothing listens. */
+    fun closedHost(): String = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}"
+
+    /**
+     * Points the app at [host], gives the device [tvId] (-Dtv.id wins), starts the launcher and
+     * follows each activity it starts until one ends the chain or starts none; returns them in order.
+     */
+    fun run(host: String, tvId: String?, until: (Activity) -> Boolean): List<Activity> {
+        System.setProperty("api.host", host)
+        // Binding to the manifest's Room invalidation service answers as Android does.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java), service.onBind(Intent())
+        )
+        val id = System.getProperty("tv.id") ?: tvId
+        if (id != null) PreferenceHelper(app).activeTvId = id
+        val shown = mutableListOf<Activity>(Robolectric.buildActivity(LoadingTVActivity::class.java).setup().get())
+        while (!until(shown.last())) shown += next(shown.last()) ?: break
+        return shown
+    }
+
+    /** Lets the main looper and the app's background work run until [activity] starts another. */
+    fun next(activity: Activity, seconds: Int = 30): Activity? {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent = shadowOf(activity).nextStartedActivity
+            if (intent != null) {
+                print(activity)
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                return Robolectric.buildActivity(type, intent).setup().get()
+            }
+            Thread.sleep(50)
+        }
+        print(activity)
+        return null
+    }
+
+    /** Idles until [texts] of [activity] satisfy [done], then returns them. */
+    fun await(activity: Activity, seconds: Int = 30, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        var texts = texts(activity)
+        while (!done(texts) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            texts = texts(activity)
+        }
+        print(activity)
+        return texts
+    }
+
+    /** Clicks the Compose node whose text is [label], as a D-pad centre press would. */
+    fun click(activity: Activity, label: String) {
+        val root = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<RootForTest>().first()
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts a person sees: TextViews, and the Compose semantics tree. */
+    fun texts(activity: Activity): List<String> = collect(activity.window.decorView)
+
+    private fun collect(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun print(activity: Activity) =
+        println("== ${activity.javaClass.simpleName}: ${texts(activity).joinToString(" | ")}")
+}
