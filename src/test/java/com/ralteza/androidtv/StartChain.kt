@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.room.MultiInstanceInvalidationService
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -30,10 +31,11 @@ import org.robolectric.Shadows.shadowOf
  */
 object StartChain {
 
+    private val givenHost: String? = System.getProperty("api.host")
     private var standIn: String? = null
 
     /** The address of a running API stand-in, started on first use. */
-    fun standInHost(): String = System.getProperty("api.host") ?: standIn ?: startStandIn().also { standIn = it }
+    fun standInHost(): String = givenHost ?: standIn ?: startStandIn().also { standIn = it }
 
     private fun startStandIn(): String {
         val port = ServerSocket(0).use { it.localPort }
@@ -108,8 +110,10 @@ object StartChain {
             views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
                 .takeIf { it.isNotEmpty() }
         }.flatten().filterIsInstance<RootForTest>().first()
-        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -74,7 +74,7 @@ interface ClientApiService {
     }
 
     @POST(API_CLIENT_AUTH)
-    suspend fun authenticateUser(@Body str: HashMap<String, out Any?>):
+    suspend fun authenticateUser(@Body str: Map<String, String?>):
             Response<AuthReturnEntity>
 
     @DELETE(DELETE_PLAYLIST)

@@ -12,6 +12,7 @@ data class SettingsUiState(
     val playlistHost: String = "",
     val playlistUsername: String = "",
     val playlistPassword: String = "",
+    val credsFullUrl: String = "",
     val timeFormat24: Boolean = false,
     val playlistSync: Boolean = true,
     val eraseAllButtonEnabled: Boolean = false

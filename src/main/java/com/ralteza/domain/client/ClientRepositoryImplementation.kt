@@ -149,7 +149,7 @@ class ClientRepositoryImplementation @Inject constructor(
             roomMigrationHelper.importWeatherCountries(weatherDatabase)
             roomMigrationHelper.importWeatherCities(weatherDatabase)
 
-            val jsonMap = hashMapOf<String, Any?>()
+            val jsonMap = hashMapOf<String, String?>()
 
             jsonMap["info"] = getInfoString()
 

@@ -2,6 +2,7 @@ package com.ralteza.domain.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ralteza.data.api.XtreamApiService
 import com.ralteza.data.state.SettingsUiState
 import com.ralteza.domain.playlist.usecase.GetChannelGroupsUseCase
 import com.ralteza.domain.unlock.usecase.GetSavedUnlockTvIdUseCase
@@ -63,6 +64,9 @@ class SettingsViewModel @Inject constructor(
             val password = getXtreamApiPasswordUseCase().first() ?: ""
             // The playlist URL is only loaded when no Xtream host is configured
             val url = if (host.isNotEmpty()) "" else getUserPlaylistUseCase().first() ?: ""
+            // The full Xtream playlist (M3U) URL, built only when a host is configured
+            val credsFullUrl = if (host.isEmpty()) "" else
+                "$host${XtreamApiService.API_XTREAM_M3U}?username=$user&password=$password"
 
             updateState {
                 it.copy(
@@ -72,6 +76,7 @@ class SettingsViewModel @Inject constructor(
                     playlistHost = host,
                     playlistUsername = user,
                     playlistPassword = password,
+                    credsFullUrl = credsFullUrl,
                     timeFormat24 = isTimeFormat24,
                     playlistSync = isPlaylistSync,
                     eraseAllButtonEnabled = !isPlaylistEmpty

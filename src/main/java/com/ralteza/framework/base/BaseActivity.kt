@@ -2,10 +2,12 @@ package com.ralteza.framework.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.ralteza.framework.tools.LoadingDialog
 import com.ralteza.framework.tools.unsafeLazy
 import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
 
 abstract class BaseActivity<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewState>(
 
@@ -38,7 +40,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewS
 
     override fun onStart() {
         super.onStart()
-
+        lifecycleScope.launch {
+            viewModel.uiState.collect {
+                handleState(it)
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

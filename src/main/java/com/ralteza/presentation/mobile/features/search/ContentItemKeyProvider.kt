@@ -2,7 +2,7 @@ package com.ralteza.presentation.mobile.features.search
 
 import com.ralteza.data.state.ContentInfoUi
 
-private class ContentItemKeyProvider(
+internal class ContentItemKeyProvider(
     private val searchSearchContent: List<ContentInfoUi>
 ) : (Int) -> Any {
     /**

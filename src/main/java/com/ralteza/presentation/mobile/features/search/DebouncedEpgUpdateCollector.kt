@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-private class DebouncedEpgUpdateCollector(
+internal class DebouncedEpgUpdateCollector(
     private val coroutineScope: CoroutineScope,
     private val debounceJob: MutableState<Job?>,
     private val lazyChannelsPageState: LazyListState,

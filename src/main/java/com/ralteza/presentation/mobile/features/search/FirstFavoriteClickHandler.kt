@@ -6,7 +6,7 @@ import com.ralteza.data.state.SearchScreenUiState
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
 import com.ralteza.domain.viewmodel.SearchViewModel
 
-private class FirstFavoriteClickHandler(
+internal class FirstFavoriteClickHandler(
     private val homeScreenViewModel: HomeScreenViewModel,
     private val searchViewModel: SearchViewModel,
     private val searchContentUiState: State<SearchScreenUiState>

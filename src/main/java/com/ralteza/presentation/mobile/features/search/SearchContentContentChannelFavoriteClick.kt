@@ -9,7 +9,7 @@ import com.ralteza.domain.viewmodel.SearchViewModel
 /**
  * Toggles the favorite state of a channel and re-runs the current search
  */
-private class SearchContentContentChannelFavoriteClick(
+internal class SearchContentContentChannelFavoriteClick(
     private val homeScreenViewModel: HomeScreenViewModel,
     private val searchViewModel: SearchViewModel,
     private val searchContentUiState: State<SearchScreenUiState>,

@@ -33,10 +33,9 @@ private class SearchContentContentItem(
         // through to the xtream row.
         if (item.contentType == SearchContentType.CHANNELS) {
             ContentListChannel(
-                contentInfoUi = item,
-                ignorePlayerAction = false,
-                onItemClick = onSearchSearchContentClick,
-                onFavoriteClick = SearchContentContentChannelFavoriteClick(
+                content = item,
+                onContentClick = onSearchSearchContentClick,
+                onContentFavoriteButtonClick = SearchContentContentChannelFavoriteClick(
                     homeScreenViewModel = homeScreenViewModel,
                     searchViewModel = searchViewModel,
                     searchContentUiState = searchContentUiState,
@@ -44,9 +43,9 @@ private class SearchContentContentItem(
             )
         } else {
             ContentListXtream(
-                contentInfoUi = item,
-                onItemClick = onSearchSearchContentClick,
-                onFavoriteContentClicked = SearchContentContentXtreamFavoriteClick(
+                content = item,
+                onContentClick = onSearchSearchContentClick,
+                onContentFavoriteButtonClick = SearchContentContentXtreamFavoriteClick(
                     homeScreenViewModel = homeScreenViewModel,
                     searchViewModel = searchViewModel,
                     searchContentUiState = searchContentUiState,
@@ -55,3 +54,15 @@ private class SearchContentContentItem(
         }
     }
 }
+
+@Composable
+fun LazyItemScope.SearchContentItem(
+    contentIndex: Int,
+    searchContent: List<ContentInfoUi>,
+    onSearchSearchContentClick: (ContentInfoUi) -> Unit,
+    homeScreenViewModel: HomeScreenViewModel,
+    searchViewModel: SearchViewModel,
+    searchContentUiState: State<SearchScreenUiState>,
+) = SearchContentContentItem(
+    searchContent, onSearchSearchContentClick, homeScreenViewModel, searchViewModel, searchContentUiState
+)(this, contentIndex)

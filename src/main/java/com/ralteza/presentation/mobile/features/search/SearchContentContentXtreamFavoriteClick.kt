@@ -9,7 +9,7 @@ import com.ralteza.domain.viewmodel.SearchViewModel
 /**
  * Toggles the favorite state of an xtream item and re-runs the current search
  */
-private class SearchContentContentXtreamFavoriteClick(
+internal class SearchContentContentXtreamFavoriteClick(
     private val homeScreenViewModel: HomeScreenViewModel,
     private val searchViewModel: SearchViewModel,
     private val searchContentUiState: State<SearchScreenUiState>,

@@ -22,13 +22,20 @@ private class SearchContentSelectorAllTab(
         // The placeholder is filled with the total through String.format in the default locale, so
         // the resource needs a specifier that takes an Int, e.g. 12.
         SearchTabSelectorItem(
-            title = String.format(
+            text = String.format(
                 stringResource(R.string.search_search_all_placeholder),
                 allItemsCount,
             ),
-            selected = searchContentType == SearchContentType.ALL,
-            onClick = SearchContentType.ALL,
-            onTabClick = onSearchSearchTabClick,
+            focused = searchContentType == SearchContentType.ALL,
+            searchContentType = SearchContentType.ALL,
+            onSearchSearchTabClick = onSearchSearchTabClick,
         )
     }
 }
+
+@Composable
+fun LazyItemScope.AllSearchTab(
+    allItemsCount: Int,
+    type: SearchContentType,
+    onSearchSearchTabClick: (SearchContentType) -> Unit,
+) = SearchContentSelectorAllTab(allItemsCount, type, onSearchSearchTabClick)(this)

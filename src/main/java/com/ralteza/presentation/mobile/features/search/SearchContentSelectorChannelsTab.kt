@@ -21,10 +21,16 @@ private class SearchContentSelectorChannelsTab(
         // This tab is highlighted only when the current type equals CHANNELS. It always passes
         // CHANNELS with the callback, whether or not it is selected.
         SearchTabSelectorItem(
-            title = stringResource(R.string.search_search_channels),
-            selected = searchContentType == SearchContentType.CHANNELS,
-            onClick = SearchContentType.CHANNELS,
-            onTabClick = onSearchSearchTabClick,
+            text = stringResource(R.string.search_search_channels),
+            focused = searchContentType == SearchContentType.CHANNELS,
+            searchContentType = SearchContentType.CHANNELS,
+            onSearchSearchTabClick = onSearchSearchTabClick,
         )
     }
 }
+
+@Composable
+fun LazyItemScope.ChannelsSearchTab(
+    type: SearchContentType,
+    onSearchSearchTabClick: (SearchContentType) -> Unit,
+) = SearchContentSelectorChannelsTab(type, onSearchSearchTabClick)(this)

@@ -21,10 +21,16 @@ private class SearchContentSelectorMoviesTab(
         // This tab is highlighted only when the current type equals MOVIES. It always passes
         // MOVIES with the callback, whether or not it is selected.
         SearchTabSelectorItem(
-            title = stringResource(R.string.search_search_movies),
-            selected = searchContentType == SearchContentType.MOVIES,
-            onClick = SearchContentType.MOVIES,
-            onTabClick = onSearchSearchTabClick,
+            text = stringResource(R.string.search_search_movies),
+            focused = searchContentType == SearchContentType.MOVIES,
+            searchContentType = SearchContentType.MOVIES,
+            onSearchSearchTabClick = onSearchSearchTabClick,
         )
     }
 }
+
+@Composable
+fun LazyItemScope.MoviesSearchTab(
+    type: SearchContentType,
+    onSearchSearchTabClick: (SearchContentType) -> Unit,
+) = SearchContentSelectorMoviesTab(type, onSearchSearchTabClick)(this)

@@ -21,10 +21,16 @@ private class SearchContentSelectorSeriesTab(
         // This tab is highlighted only when the current type equals SERIES. It always passes
         // SERIES with the callback, whether or not it is selected.
         SearchTabSelectorItem(
-            title = stringResource(R.string.search_search_series),
-            selected = searchContentType == SearchContentType.SERIES,
-            onClick = SearchContentType.SERIES,
-            onTabClick = onSearchSearchTabClick,
+            text = stringResource(R.string.search_search_series),
+            focused = searchContentType == SearchContentType.SERIES,
+            searchContentType = SearchContentType.SERIES,
+            onSearchSearchTabClick = onSearchSearchTabClick,
         )
     }
 }
+
+@Composable
+fun LazyItemScope.SeriesSearchTab(
+    type: SearchContentType,
+    onSearchSearchTabClick: (SearchContentType) -> Unit,
+) = SearchContentSelectorSeriesTab(type, onSearchSearchTabClick)(this)

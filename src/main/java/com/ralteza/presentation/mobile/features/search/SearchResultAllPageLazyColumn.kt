@@ -28,18 +28,17 @@ internal class SearchResultAllPageLazyColumn(
             // list throws on duplicate keys.
             items(
                 count = searchContent.size,
-                key = searchResultItemKey(searchContent),
+                key = ContentItemKeyProvider(searchContent),
                 itemContent = { index ->
                     val contentType = searchContent[index]
                     if (contentType.contentType == SearchContentType.CHANNELS) {
-                        // Only CHANNELS entries get the channel row, with filtering off. Both row
-                        // kinds always pass isFavoriteItem = true, whatever the entry holds.
+                        // Only CHANNELS entries get the channel row. It always shows the favorite
+                        // star, whatever the entry holds.
                         ContentListChannel(
-                            contentInfo = contentType,
-                            isFavoriteItem = true,
-                            isFilteringMode = false,
-                            onItemRowClick = onSearchContentClick,
-                            onAction = channelSearchAction(
+                            content = contentType,
+                            showFavoriteButton = true,
+                            onContentClick = onSearchContentClick,
+                            onContentFavoriteButtonClick = FirstFavoriteClickHandler(
                                 homeScreenViewModel,
                                 searchViewModel,
                                 searchContentUiState
@@ -48,10 +47,9 @@ internal class SearchResultAllPageLazyColumn(
                     } else {
                         // Every content type other than CHANNELS lands here.
                         ContentListXtream(
-                            contentInfo = contentType,
-                            isFavoriteItem = true,
-                            onItemRowClick = onSearchContentClick,
-                            onAction = xtreamSearchAction(
+                            content = contentType,
+                            onContentClick = onSearchContentClick,
+                            onContentFavoriteButtonClick = SecondFavoriteClickHandler(
                                 homeScreenViewModel,
                                 searchViewModel,
                                 searchContentUiState
@@ -63,3 +61,13 @@ internal class SearchResultAllPageLazyColumn(
         }
     }
 }
+
+fun LazyListScope.SearchAllItems(
+    searchContent: List<ContentInfoUi>,
+    onSearchSearchContentClick: (ContentInfoUi) -> Unit,
+    homeScreenViewModel: HomeScreenViewModel,
+    searchViewModel: SearchViewModel,
+    searchContentUiState: State<SearchScreenUiState>,
+) = SearchResultAllPageLazyColumn(
+    searchContent, onSearchSearchContentClick, homeScreenViewModel, searchViewModel, searchContentUiState
+)(this)

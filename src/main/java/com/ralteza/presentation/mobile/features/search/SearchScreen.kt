@@ -32,7 +32,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -132,11 +131,12 @@ private fun SearchResultPagerContent(
     searchViewModel: SearchViewModel = viewModel(),
     homeScreenViewModel: HomeScreenViewModel = viewModel()
 ) {
-    var debounceJob by remember { mutableStateOf<Job?>(null) }
+    val debounceJob = remember { mutableStateOf<Job?>(null) }
 
     val coroutineScope = rememberCoroutineScope()
 
-    val searchContentUiState by searchViewModel.uiState.collectAsState()
+    val searchContentUiStateHolder = searchViewModel.uiState.collectAsState()
+    val searchContentUiState by searchContentUiStateHolder
 
     // The saved index is used only when the state is first created. Later changes to
     // savedAllListIndex do not scroll an existing list.
@@ -166,7 +166,7 @@ private fun SearchResultPagerContent(
                 onSearchSearchContentClick = onSearchSearchContentClick,
                 homeScreenViewModel = homeScreenViewModel,
                 searchViewModel = searchViewModel,
-                searchContentUiState = searchContentUiState
+                searchContentUiState = searchContentUiStateHolder
             )
         }
     }
@@ -178,17 +178,16 @@ private fun SearchResultPagerContent(
         // and the position-saving one at the channels effect below run as separate coroutines on
         // the same state.
         snapshotFlow { channelsListState.firstVisibleItemIndex }
-            .collect {
-                debounceJob?.cancel()
-                // Launched in the composition scope rather than the effect's, so the job keeps
-                // running until it is cancelled here or the composition leaves.
-                debounceJob = coroutineScope.launch {
-                    searchViewModel.onSearchDataScrolled(
-                        it,
-                        channelsListState
-                    )
-                }
-            }
+            // Launched in the composition scope rather than the effect's, so the job keeps
+            // running until it is cancelled here or the composition leaves.
+            .collect(
+                DebouncedEpgUpdateCollector(
+                    coroutineScope,
+                    debounceJob,
+                    channelsListState,
+                    searchViewModel
+                )
+            )
     }
 
     // The filter runs again every time this page recomposes, so each tab always reflects the
@@ -306,7 +305,7 @@ fun SearchContentContent(
     searchViewModel: SearchViewModel = viewModel(),
     homeScreenViewModel: HomeScreenViewModel = viewModel(),
 ) {
-    val searchContentUiState by searchViewModel.uiState.collectAsState()
+    val searchContentUiState = searchViewModel.uiState.collectAsState()
 
     LazyColumn(
         modifier = Modifier

@@ -1,0 +1,34 @@
+package com.ralteza.androidtv
+
+import com.ralteza.androidtv.ui.components.error.ErrorActivity
+import com.ralteza.androidtv.ui.home.TvHomeActivity
+import com.ralteza.androidtv.ui.loading.LoadingTVActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 1, 2 (M3U) and 16 from the launcher: log-in, playlist load, home, error screen. Also the
+ * README's start command (-Dtv.id, -Dapi.host, -Dstandin.data).
+ */
+@RunWith(AppRunner::class)
+class StartChainTest {
+
+    @Test
+    fun knownDeviceLoadsItsPlaylistAndOpensHomeWithChannels() {
+        val shown = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }
+        assertTrue(shown.last() is TvHomeActivity)
+        assertTrue("Channels" in StartChain.await(shown.last()) { "Channels" in it })
+    }
+
+    @Test
+    fun withoutTheServerTheErrorScreenRetriesThroughTheLauncher() {
+        val shown = StartChain.run(StartChain.closedHost(), null) { it is ErrorActivity }
+        val error = shown.last()
+        assertTrue("No internet connection" in StartChain.await(error) { "Retry" in it })
+        StartChain.click(error, "Retry")
+        assertEquals(LoadingTVActivity::class.java.name, shadowOf(error).nextStartedActivity.component!!.className)
+    }
+}
