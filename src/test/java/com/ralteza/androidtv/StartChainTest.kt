@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 1, 2 (M3U) and 16 from the launcher: log-in, playlist load, home, error screen. Also the
- * README's start command (-Dtv.id, -Dapi.host, -Dstandin.data).
+ * Jobs 1, 2 (M3U) and 16 from the launcher: log-in, demo fallback, playlist load, home, error
+ * screen. Also the README's start command (-Dtv.id, -Dapi.host, -Dstandin.data).
  */
 @RunWith(AppRunner::class)
 class StartChainTest {
@@ -21,6 +21,13 @@ class StartChainTest {
         val shown = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }
         assertTrue(shown.last() is TvHomeActivity)
         assertTrue("Channels" in StartChain.await(shown.last()) { "Channels" in it })
+    }
+
+    @Test
+    fun unknownDeviceLogsInAsTheDemoDevice() {
+        val shown = StartChain.run(StartChain.standInHost(), "0000-0000-0000-0000-0000-0000") { it is TvHomeActivity }
+        val menu = StartChain.await(shown.last()) { "Weather" in it }
+        assertTrue(listOf("Add playlist", "How to start", "Weather").all { it in menu })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import com.ralteza.data.entity.left_menu.MenuMode
 import com.ralteza.data.data.AppContentType
 import com.ralteza.data.data.SearchContentType
 import com.ralteza.data.data.TvHomeScreenView
@@ -154,7 +155,7 @@ class TvHomeViewModel @Inject constructor(
                 }
             }
         }else{
-            updateState { copy(demoScreen = true) }
+            updateState { copy(demoScreen = true, menuMode = MenuMode.DEMO) }
 
             // demo mode: retry every 20 seconds until a playlist is available, then restart
             viewModelScope.launch {
