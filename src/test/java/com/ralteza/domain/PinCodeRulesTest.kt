@@ -1,0 +1,38 @@
+package com.ralteza.domain
+
+import com.ralteza.data.data.SearchContentType
+import com.ralteza.data.state.ContentInfoUi
+import com.ralteza.domain.pincode.PinCodeStateRepositoryImplementation
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 14: a PIN unlocks one category at a time, until it is locked again. */
+class PinCodeRulesTest {
+
+    private val news = ContentInfoUi(categoryName = "News")
+    private val sport = ContentInfoUi(categoryName = "Sport")
+    private val film = ContentInfoUi(categoryId = 11, contentType = SearchContentType.MOVIES)
+
+    @Test
+    fun unlockHoldsForItsCategoryOnly() {
+        val pins = PinCodeStateRepositoryImplementation()
+        assertFalse(pins.checkIfUnlocked("1234", news))
+        pins.unlockPinCode("1234", news)
+        assertTrue(pins.checkIfUnlocked("1234", news))
+        assertFalse(pins.checkIfUnlocked("0000", news))
+        assertFalse(pins.checkIfUnlocked("1234", sport))
+    }
+
+    @Test
+    fun anotherCategoryDropsEarlierUnlocksAndLockEndsOne() {
+        val pins = PinCodeStateRepositoryImplementation()
+        pins.unlockPinCode("1234", news)
+        pins.unlockPinCode("5555", film)
+        assertTrue(pins.checkIfUnlocked("5555", film))
+        pins.unlockPinCode("1234", news)
+        assertFalse(pins.checkIfUnlocked("5555", news))
+        pins.lockPinCode("1234")
+        assertFalse(pins.checkIfUnlocked("1234", news))
+    }
+}
