@@ -150,6 +150,9 @@ public class ApiStandIn {
         String p = r.path, m = r.method;
         Map<String, Object> device = obj(devices().get(tv));
         Map<String, Object> playlist = obj(device.get("playlist"));
+        // A playlist given as {"status": N} answers the playlist requests with that HTTP code.
+        if (playlist != null && playlist.get("status") != null && (p.equals("/api/client/channels4") || p.equals("/api/client/playlist-info")))
+            return json((int) num(playlist.get("status")), Map.of("error", playlist.get("status")));
         if (p.equals("/api/client/channels4")) {
             if (playlist == null) return json(404, Map.of("error", 404, "message", "no playlist"));
             Map<String, Object> out = new LinkedHashMap<>();

@@ -1,13 +1,16 @@
 package com.ralteza.domain
 
+import com.ralteza.data.data.PinCodeExpiredInfo
 import com.ralteza.data.data.SearchContentType
 import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.domain.pincode.PinCodeStateRepositoryImplementation
+import com.ralteza.framework.extensions.nowSeconds
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14: a PIN unlocks one category at a time, until it is locked again. */
+/** Job 14: a PIN unlocks one category at a time for 30 minutes, or until it is locked again. */
 class PinCodeRulesTest {
 
     private val news = ContentInfoUi(categoryName = "News")
@@ -34,5 +37,21 @@ class PinCodeRulesTest {
         assertFalse(pins.checkIfUnlocked("5555", news))
         pins.lockPinCode("1234")
         assertFalse(pins.checkIfUnlocked("1234", news))
+    }
+
+    @Test
+    fun unlockHoldsWithinThirtyMinutesAndEndsAfter() {
+        val pins = PinCodeStateRepositoryImplementation()
+        pins.unlockPinCode("1234", news)
+        @Suppress("UNCHECKED_CAST")
+        val unlocks = pins.unlockedPins as MutableStateFlow<List<PinCodeExpiredInfo>>
+        assertTrue(unlocks.value.single().expired - nowSeconds() in 1799L..1800L)
+        // nowSeconds reads the wall clock (Date), which a test cannot move: the expiry moves back instead.
+        fun minutesPass(minutes: Long) { unlocks.value = unlocks.value.map { it.copy(expired = it.expired - minutes * 60) } }
+        minutesPass(29)
+        assertTrue(pins.checkIfUnlocked("1234", news))
+        minutesPass(1)
+        assertFalse(pins.checkIfUnlocked("1234", news))
+        assertTrue(unlocks.value.isEmpty())
     }
 }
