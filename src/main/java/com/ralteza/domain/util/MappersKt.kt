@@ -101,7 +101,7 @@ fun List<NotificationsListEntity>.toNotificationsList(): List<NotificationItem> 
             NotificationItem(
                 notification.id, notification.title, notification.message,
                 notification.date, notification.type, notification.url,
-                notification.url, notification.read
+                notification.qrCodeUrl, notification.read
             )
         )
     }

@@ -203,9 +203,9 @@ class TvHomeViewModel @Inject constructor(
 
     fun eraseAllData() {
         viewModelScope.launch {
-            // Erasing finishes before the loading animation is shown. Nothing here hides it again.
+            // Erasing finishes before the app restarts from loading.
             eraseDataUseCase()
-            startLoadingAnimation()
+            restartApp()
         }
     }
 

@@ -146,9 +146,10 @@ fun FocusableRailItem(
         modifier = modifier
             .focusRequester(focusRequester)
             .focusProperties {
-                // With isFocusable built from the drawer and search flags, items take focus only
-                // while the drawer already reports focus and search is not focused.
-                canFocus = isFocusable
+                // With isFocusable built from the drawer and search flags, other items take focus
+                // only while the drawer already reports focus and search is not focused; the
+                // selected item always can, so focus can enter the rail.
+                canFocus = isFocusable || isSelected
             }
             .onFocusChanged {
                 (it.isFocused).also {
