@@ -1098,6 +1098,7 @@ class ClientRepositoryImplementation @Inject constructor(
                     val channel = content.channel
                     channel.isFavorite = true
                     tryDoRequest { channelsBox.setChannelFavorite(channel.id, true) }
+                    tryDoRequest { apiService.addFavorite(authRepository.tokenValue.token, channel.toFavoriteBody()) }
                 }
             }
         }
@@ -1124,10 +1125,17 @@ class ClientRepositoryImplementation @Inject constructor(
                     val channel = content.channel
                     channel.isFavorite = false
                     tryDoRequest { channelsBox.setChannelFavorite(channel.id, false) }
+                    tryDoRequest { apiService.deleteFavorite(authRepository.tokenValue.token, channel.toFavoriteBody()) }
                 }
             }
         }
         return true
+    }
+
+    // The server keeps channel favourites by name and category.
+    private fun Channel.toFavoriteBody() = JsonObject().apply {
+        add("ChannelName", JsonPrimitive(name))
+        add("Category", JsonPrimitive(categoryName))
     }
 
     override suspend fun addLocalFavorite(content: ContentInfoUi) {
