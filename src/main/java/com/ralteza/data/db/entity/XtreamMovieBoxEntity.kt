@@ -36,6 +36,7 @@ data class XtreamMovieBoxEntity(
      */
     fun toContentInfoUI():ContentInfoUi{
         return ContentInfoUi(
+            id = movieId,
             streamId = movieId,
             categoryId = categoryId,
             name = title,
