@@ -116,5 +116,5 @@ private fun mapExtras(channelExtras: String): ChannelExtrasEntity {
             }
         }
     }
-    return ChannelExtrasEntity(epg, parentCode, historyMin, historyType, own)
+    return ChannelExtrasEntity(epg, parentCode, historyType, historyMin, own)
 }

@@ -56,7 +56,7 @@ internal fun TvHomeScreenBoxContent(
         when (uiState.selectedContentAppContentType) {
             AppContentType.SEARCH -> TvSearchScreen()
             AppContentType.FAVORITES -> TvFavoritesScreen()
-            AppContentType.CHANNELS -> TvChannelsScreen()
+            AppContentType.CHANNELS -> TvChannelsScreen(homeViewModel)
             AppContentType.XTREAM_SERIES_LIST -> TvXtreamSeriesScreen()
             AppContentType.XTREAM_MOVIES_LIST -> TvXtreamMoviesScreen()
             AppContentType.WEATHER -> TvWeatherScreen()
