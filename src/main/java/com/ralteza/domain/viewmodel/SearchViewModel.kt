@@ -203,6 +203,7 @@ class SearchViewModel @Inject constructor(
                         }
                     }.reversed(),
                     searchPages = searchPages,
+                    isLoading = false,
                     showChannels = newChannels.isNotEmpty(),
                     showMovies = newMovies.isNotEmpty(),
                     showSeries = newSeries.isNotEmpty()
