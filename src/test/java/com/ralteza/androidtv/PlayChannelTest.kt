@@ -51,6 +51,10 @@ class PlayChannelTest {
         val cityLive = "{\"ChannelName\":\"City Live\",\"Category\":\"Live\"}"
         StartChain.await(player) { cityLive in favorites(host) }
         assertTrue(favorites(host), cityLive in favorites(host))
+        // A second press removes it again.
+        player.findViewById<View>(R.id.favorite)!!.performClick()
+        StartChain.await(player) { cityLive !in favorites(host) }
+        assertTrue(favorites(host), cityLive !in favorites(host))
     }
 
     /** Presses the player's button [id] until the player shows [name] (presses are ignored while it loads). */

@@ -206,8 +206,9 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
             }
 
             player?.setFavoriteClickListener {
-                // The button shows the opposite of the channel's flag as read before either view
-                // model is told of the click.
+                // The channel as it is now, so a second press undoes the first. The button shows
+                // the opposite of its flag as read before either view model is told of the click.
+                val currentChannel = streamViewModel.state.currentChannel
                 player?.setFavorite(!currentChannel.favorite)
                 homeViewModel.onContentFavoriteButtonClick(currentChannel)
                 streamViewModel.changeFavorite(!currentChannel.favorite)
