@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.room.MultiInstanceInvalidationService
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,8 @@ import com.ralteza.framework.tools.PreferenceHelper
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +63,15 @@ object StartChain {
      */
     fun run(host: String, tvId: String?, until: (Activity) -> Boolean): List<Activity> {
         System.setProperty("api.host", host)
+        // Compose's UI dispatcher lives as long as the JVM, but Robolectric empties the main looper and
+        // the Choreographer after each test: a hand-off still pending then is dropped while its flags
+        // stay set, and it never runs anything again (every later screen stays empty). Re-arm it.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(AndroidUiDispatcher::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(ui)) {
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+        ui.dispatch(EmptyCoroutineContext, Runnable {})
         // Binding to the manifest's Room invalidation service answers as Android does.
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
