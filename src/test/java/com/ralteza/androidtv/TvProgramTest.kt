@@ -52,8 +52,10 @@ class TvProgramTest {
         val titles = listOf("Off Air", "Cartoons", "Story Time", "Science Club", "Goodnight Show")
         val shown = StartChain.await(program) { "NOW" in it }
         assertTrue(shown.toString(), "Kids Replay" in shown && "Today" in shown && titles.count { it in shown } >= 2)
+        // The day tabs reach back the four days the server sends: four earlier days stand before "Today".
+        assertEquals(shown.toString(), 4, shown.indexOf("Today") - shown.indexOf("Kids Replay") - 1)
         // D-pad centre on the day tab picks its focused programme, the one on air, which has begun.
-        program.findViewById<RecyclerView>(R.id.days_tabs_rv)!!.getChildAt(0)
+        program.findViewById<RecyclerView>(R.id.days_tabs_rv)!!.focusedChild
             .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         StartChain.await(program, 2) { false }
         val result = shadowOf(program)

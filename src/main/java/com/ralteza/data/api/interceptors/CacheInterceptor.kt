@@ -7,12 +7,14 @@ import com.ralteza.data.mappers.toResponse
 import com.ralteza.framework.annotations.Cacheable
 import okhttp3.Interceptor
 import okhttp3.Response
+import okio.Buffer
 import retrofit2.Invocation
 import java.util.concurrent.TimeUnit
 
 /**
  * Serves calls marked @Cacheable from the LruCache while the stored answer is younger than the
- * annotation's time; the key is the full request URL. Only successful answers are stored.
+ * annotation's time; the key is the full request URL and its body (POST /api/epg/schedules sends
+ * each window asked in the body). Only successful answers are stored.
  */
 class CacheInterceptor(private val lruCache: LruCache<String, CacheResponse>) : Interceptor {
 
@@ -23,7 +25,7 @@ class CacheInterceptor(private val lruCache: LruCache<String, CacheResponse>) : 
         val maxAge = TimeUnit.HOURS.toMillis(cacheable.hours) +
                 TimeUnit.MINUTES.toMillis(cacheable.minutes) +
                 TimeUnit.SECONDS.toMillis(cacheable.seconds)
-        val key = request.url.toString()
+        val key = request.url.toString() + (request.body?.let { body -> Buffer().also(body::writeTo).readUtf8() } ?: "")
 
         lruCache.get(key)?.let { cached ->
             if (System.currentTimeMillis() - cached.receivedResponseAtMillis < maxAge) {
