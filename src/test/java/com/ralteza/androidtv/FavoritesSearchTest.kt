@@ -4,18 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ralteza.androidtv.ui.home.TvHomeActivity
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,33 +18,33 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppRunner::class)
 class FavoritesSearchTest {
 
-    /** One start of the app for both jobs: after two long runs in one JVM, later apps' homes stay empty. */
+    /** One start of the app for both jobs. */
     @Test
     fun favouritesToggleFromTheContentMenuAndSearchShowsMatchingChannels() {
         val home = home()
         toggleFavourite(home, "Kids TV")
         open(home, "Channels", "Favourites")
         // The screen's title and the drawer's item, and the channel now kept there.
-        val favourites = await(home) { it.count("Favourites"::equals) == 2 && "Kids TV" in it }
+        val favourites = StartChain.settle(home) { it.count("Favourites"::equals) == 2 && "Kids TV" in it }
         assertTrue(favourites.toString(), "Kids TV" in favourites)
         toggleFavourite(home, "Kids TV")
 
         open(home, "Favourites", "Search")
-        await(home) { it.count("Channels"::equals) == 2 }
-        nodes(home.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        StartChain.settle(home) { it.count("Channels"::equals) == 2 }
+        StartChain.nodes(home.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("NEWS"))
         // The screen searches once typing has paused for 3 s; then the loader's empty label goes.
-        val found = await(home) { "World News" in it && "" !in it }
+        val found = StartChain.settle(home) { "World News" in it && "" !in it }
         assertTrue(found.toString(), "City News" in found && "World News" in found && "Sport One" !in found && "" !in found)
 
         open(home, "Search", "Favourites")
-        val shown = await(home, 5) { false }
+        val shown = StartChain.settle(home, 5) { false }
         assertTrue(shown.toString(), "Favourites" in shown && "Kids TV" !in shown)
     }
 
     private fun home(): Activity {
         val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
-        await(home) { "Kids TV" in it }
+        StartChain.settle(home) { "Kids TV" in it }
         return home
     }
 
@@ -60,54 +52,25 @@ class FavoritesSearchTest {
     private fun open(home: Activity, from: String, item: String) {
         // A closed drawer shows no labels: its items are the last focusable nodes, in menu order.
         val menu = listOf("Search", "Favourites", "Channels", "Weather", "Notifications", "Settings")
-        val drawer = nodes(home.window.decorView).filter { it.config.getOrNull(SemanticsActions.RequestFocus) != null }.takeLast(menu.size)
+        val drawer = StartChain.nodes(home.window.decorView).filter { it.config.getOrNull(SemanticsActions.RequestFocus) != null }.takeLast(menu.size)
         drawer[menu.indexOf(from)].config[SemanticsActions.RequestFocus].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        focus(home, item)
-    }
-
-    private fun focus(activity: Activity, label: String) {
-        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.RequestFocus) != null && label in texts(it) }
-            .config[SemanticsActions.RequestFocus].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartChain.focus(home, item)
     }
 
     /** Holds D-pad centre on the card [label], then presses the star of the menu that opens, and its back arrow. */
     private fun toggleFavourite(activity: Activity, label: String) {
-        focus(activity, label)
+        StartChain.focus(activity, label)
         val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         activity.dispatchKeyEvent(down)
         activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, SystemClock.uptimeMillis(), 1))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
         shadowOf(Looper.getMainLooper()).idle()
         for (button in 0..1) {
-            nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+            StartChain.nodes(ShadowDialog.getLatestDialog().window!!.decorView)
                 .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[button]
                 .config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    /** Like StartChain.await, but the clock runs on and the screens are laid out, as on a device. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun await(activity: Activity, seconds: Int = 30, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!done(StartChain.texts(activity)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-            Thread.sleep(20)
-        }
-        return StartChain.texts(activity).also { println("== ${it.joinToString(" | ")}") }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(view: View) = roots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
 }

@@ -4,12 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
 import com.ralteza.androidtv.ui.home.TvHomeActivity
 import com.ralteza.androidtv.ui.loading.LoadingTVActivity
@@ -36,7 +30,7 @@ class PlayChannelTest {
         StartChain.await(home) { "Channels" in it }
         StartChain.click(home, "Channels")
         StartChain.await(home) { "World Live" in it }
-        clickCard(home, "City Live")
+        StartChain.click(home, "City Live")
         val player = StartChain.next(home) as PlaybackVideoActivity
         StartChain.await(player) { title(player) == "City Live" }
         assertEquals("City Live", title(player))
@@ -69,16 +63,6 @@ class PlayChannelTest {
 
     /** The channel name in the player's bar (which the player leaves out on the test host's small screen). */
     private fun title(player: Activity) = player.findViewById<TextView>(R.id.channel_name)?.text?.toString()
-
-    /** Clicks the innermost clickable node that holds [label] (the box around home's content is clickable too). */
-    private fun clickCard(activity: Activity, label: String) {
-        val root = views(activity).filterIsInstance<RootForTest>().first()
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     private fun views(activity: Activity) = generateSequence(listOf(activity.window.decorView)) { views ->
         views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }

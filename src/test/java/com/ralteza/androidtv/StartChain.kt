@@ -7,19 +7,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.room.MultiInstanceInvalidationService
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.room.MultiInstanceInvalidationService
 import com.ralteza.androidtv.ui.loading.LoadingTVActivity
 import com.ralteza.framework.tools.PreferenceHelper
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import java.time.Duration
+import javax.inject.Provider
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
@@ -116,29 +122,60 @@ object StartChain {
         return texts
     }
 
+    /** Idles like [await], but lets the clock run and lays the screens out, as on a device: the screens' delays pass. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun settle(activity: Activity, seconds: Int = 30, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!done(texts(activity)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+        print(activity)
+        return texts(activity)
+    }
+
     /** Clicks the Compose node whose text is [label], as a D-pad centre press would. */
-    fun click(activity: Activity, label: String) {
-        val root = generateSequence(listOf<View>(activity.window.decorView)) { views ->
-            views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<RootForTest>().first()
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    fun click(activity: Activity, label: String) = act(activity.window.decorView, label, SemanticsActions.OnClick)
+
+    /** Moves the focus onto the Compose node whose text is [label], as the D-pad would. */
+    fun focus(activity: Activity, label: String) = act(activity.window.decorView, label, SemanticsActions.RequestFocus)
+
+    /** Runs [action] of the innermost enabled Compose node under [view] that shows [label]. */
+    fun act(view: View, label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
+        nodes(view).last { n -> n.config.getOrNull(action) != null && SemanticsProperties.Disabled !in n.config && label in texts(n) }
+            .config[action].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The texts a person sees: TextViews, and the Compose semantics tree. */
-    fun texts(activity: Activity): List<String> = collect(activity.window.decorView)
+    /** The Compose semantics nodes under [view], unmerged. */
+    fun nodes(view: View): List<SemanticsNode> = roots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
-    private fun collect(view: View): List<String> = when {
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+
+    /** The app's singleton that ApplicationTV's Hilt component keeps in its field [provider]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> singleton(provider: String): T {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        return (component.javaClass.getDeclaredField(provider).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    }
+
+    /** The texts a person sees: TextViews, and the Compose semantics tree. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 

@@ -1,6 +1,7 @@
 package com.ralteza.domain
 
 import com.ralteza.androidtv.AppRunner
+import com.ralteza.androidtv.StartChain
 import com.ralteza.data.db.ChannelsCategoriesBox
 import com.ralteza.data.db.entity.ChannelCategoryBoxEntity
 import com.ralteza.data.repository.PinCodeStateRepository
@@ -10,9 +11,7 @@ import com.ralteza.domain.pincode.usecase.CheckPinCodeAndStartContentUseCase
 import com.ralteza.domain.pincode.usecase.GetCategoryPinCodeUseCase
 import com.ralteza.domain.pincode.usecase.GetPinCodeStateUseCase
 import com.ralteza.domain.pincode.usecase.UnlockPinCodeUseCase
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.concurrent.atomic.AtomicInteger
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -23,26 +22,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
 /** Job 14: content of a category with a PIN starts only once the PIN is entered, and then at once. */
 @RunWith(AppRunner::class)
 class PinEntryTest {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(provider: String): T {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
-        return (component.javaClass.getDeclaredField(provider).apply { isAccessible = true }.get(component) as Provider<T>).get()
-    }
-
     @Test
     fun lockedCategoryStartsAfterTheRightPinOnly() = runBlocking {
-        singleton<ChannelsCategoriesBox>("provideChannelsCategoryBoxProvider")
+        StartChain.singleton<ChannelsCategoriesBox>("provideChannelsCategoryBoxProvider")
             .insertChannelCategory(ChannelCategoryBoxEntity(categoryId = 4, categoryName = "Kids", pinNumber = "1234"))
-        val pins = singleton<PinCodeStateRepository>("providePinStateRepositoryProvider")
+        val pins = StartChain.singleton<PinCodeStateRepository>("providePinStateRepositoryProvider")
         val check = CheckPinCodeAndStartContentUseCase(
             GetPinCodeStateUseCase(pins), UnlockPinCodeUseCase(pins), CheckIfPinCodeUnlockedUseCase(pins),
-            GetCategoryPinCodeUseCase(singleton("provideClientRepositoryProvider"), singleton("provideXtreamCodesApiRepositoryProvider")),
+            GetCategoryPinCodeUseCase(StartChain.singleton("provideClientRepositoryProvider"), StartChain.singleton("provideXtreamCodesApiRepositoryProvider")),
             pins,
         )
         val kids = ContentInfoUi(categoryName = "Kids")
