@@ -1,6 +1,5 @@
 package com.ralteza.androidtv
 
-import android.os.Looper
 import com.ralteza.androidtv.ui.home.TvHomeActivity
 import com.ralteza.androidtv.ui.ima.ImaVideoActivity
 import com.ralteza.androidtv.ui.loading.LoadingTVActivity
@@ -25,11 +24,7 @@ class AdsTest {
         assertEquals(listOf(LoadingTVActivity::class.java, ImaVideoActivity::class.java), shown.map { it.javaClass })
         val (loading, ad) = shown
         assertEquals(AdTag.SPLASH, ad.intent.getSerializableExtra("ads_creative_type"))
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!ad.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        StartChain.await(ad) { ad.isFinishing }
         assertTrue(ad.isFinishing)
         shadowOf(loading).receiveResult(ad.intent, shadowOf(ad).resultCode, shadowOf(ad).resultIntent)
         assertTrue(StartChain.next(loading) is TvHomeActivity)
