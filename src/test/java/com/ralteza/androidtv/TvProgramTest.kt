@@ -1,7 +1,15 @@
 package com.ralteza.androidtv
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.androidtv.ui.home.TvHomeActivity
@@ -17,11 +25,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppRunner::class)
 class TvProgramTest {
 
+    /** Clicks the innermost Compose node showing [label] (the home's content box is clickable too). */
+    private fun clickCard(activity: Activity, label: String) {
+        val root = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<RootForTest>().first()
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun pastProgrammePlaysTheArchive() {
         val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
         StartChain.await(home) { "Kids Replay" in it }
-        StartChain.click(home, "Kids Replay")
+        clickCard(home, "Kids Replay")
         val player = StartChain.next(home) as FragmentActivity
         StartChain.await(player, 5) { false }
         assertTrue(File("target/api-stand-in.log").readText().contains("GET /api/epg/schedule/kids.tv?"))
@@ -29,13 +50,13 @@ class TvProgramTest {
         player.findViewById<View>(R.id.exo_program)!!.performClick()
         val program = StartChain.next(player)!!
         val titles = listOf("Off Air", "Cartoons", "Story Time", "Science Club", "Goodnight Show")
-        val days = program.findViewById<RecyclerView>(R.id.days_tabs_rv)!!
-        val shown = StartChain.settle(program) { "NOW" in it && days.focusedChild != null }
+        val shown = StartChain.await(program) { "NOW" in it }
         assertTrue(shown.toString(), "Kids Replay" in shown && "Today" in shown && titles.count { it in shown } >= 2)
         // The day tabs reach back the four days the server sends: four earlier days stand before "Today".
         assertEquals(shown.toString(), 4, shown.indexOf("Today") - shown.indexOf("Kids Replay") - 1)
         // D-pad centre on the day tab picks its focused programme, the one on air, which has begun.
-        days.focusedChild.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        program.findViewById<RecyclerView>(R.id.days_tabs_rv)!!.focusedChild
+            .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         StartChain.await(program, 2) { false }
         val result = shadowOf(program)
         assertTrue(program.isFinishing)
