@@ -50,13 +50,13 @@ class TvProgramTest {
         player.findViewById<View>(R.id.exo_program)!!.performClick()
         val program = StartChain.next(player)!!
         val titles = listOf("Off Air", "Cartoons", "Story Time", "Science Club", "Goodnight Show")
-        val shown = StartChain.await(program) { "NOW" in it }
+        val tabs = { program.findViewById<RecyclerView>(R.id.days_tabs_rv) }
+        val shown = StartChain.await(program) { "NOW" in it && tabs()?.focusedChild != null }
         assertTrue(shown.toString(), "Kids Replay" in shown && "Today" in shown && titles.count { it in shown } >= 2)
         // The day tabs reach back the four days the server sends: four earlier days stand before "Today".
         assertEquals(shown.toString(), 4, shown.indexOf("Today") - shown.indexOf("Kids Replay") - 1)
         // D-pad centre on the day tab picks its focused programme, the one on air, which has begun.
-        program.findViewById<RecyclerView>(R.id.days_tabs_rv)!!.focusedChild
-            .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        tabs()!!.focusedChild.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         StartChain.await(program, 2) { false }
         val result = shadowOf(program)
         assertTrue(program.isFinishing)
