@@ -57,16 +57,16 @@ class TvProgramTest {
         assertEquals(shown.toString(), 4, shown.indexOf("Today") - shown.indexOf("Kids Replay") - 1)
         // D-pad centre on the day tab picks its focused programme, the one on air, which has begun.
         tabs()!!.focusedChild.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-        StartChain.await(program, 2) { false }
+        StartChain.await(program, 10) { program.isFinishing }
         val result = shadowOf(program)
         assertTrue(program.isFinishing)
         val begin = result.resultIntent!!.getLongExtra("begin_time", 0)
         assertTrue(begin in 1..System.currentTimeMillis() / 1000)
         // The player gets the result and plays the channel's flussonic archive from that start.
         shadowOf(player).receiveResult(shadowOf(player).peekNextStartedActivityForResult()!!.intent, result.resultCode, result.resultIntent)
-        StartChain.await(player, 5) { false }
-        val stream = (player.supportFragmentManager.fragments.first() as PlaybackStreamFragment).player!!.player!!
-        assertEquals("${StartChain.standInHost()}/media/kids-replay/archive-$begin-3600",
-            stream.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val playing = { (player.supportFragmentManager.fragments.first() as PlaybackStreamFragment).player?.player
+            ?.currentMediaItem?.localConfiguration?.uri.toString() }
+        StartChain.await(player, 10) { "archive" in playing() }
+        assertEquals("${StartChain.standInHost()}/media/kids-replay/archive-$begin-3600", playing())
     }
 }
