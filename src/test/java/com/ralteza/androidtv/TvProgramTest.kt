@@ -44,8 +44,9 @@ class TvProgramTest {
         StartChain.await(home) { "Kids Replay" in it }
         clickCard(home, "Kids Replay")
         val player = StartChain.next(home) as FragmentActivity
-        StartChain.await(player, 5) { false }
-        assertTrue(File("target/api-stand-in.log").readText().contains("GET /api/epg/schedule/kids.tv?"))
+        val epgAsked = { File("target/api-stand-in.log").readText().contains("GET /api/epg/schedule/kids.tv?") }
+        StartChain.await(player, 10) { epgAsked() }
+        assertTrue(epgAsked())
         // The player's programme button opens the TV program: the day's programmes of the channel's EPG.
         player.findViewById<View>(R.id.exo_program)!!.performClick()
         val program = StartChain.next(player)!!
