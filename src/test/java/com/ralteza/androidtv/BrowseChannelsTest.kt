@@ -15,7 +15,7 @@ class BrowseChannelsTest {
         StartChain.await(home) { "Channels" in it }
         StartChain.focus(home, "Channels")
         // The categories of the stored playlist, and the channels of the first one only.
-        val shown = StartChain.await(home) { "Kids TV" in it }
+        val shown = StartChain.settle(home) { "Kids TV" in it }
         assertTrue(shown.toString(), listOf("Kids", "News", "Sport").all { it in shown } && "City News" !in shown)
     }
 }

@@ -29,7 +29,7 @@ class PlayChannelTest {
         val home = shown.last()
         StartChain.await(home) { "Channels" in it }
         StartChain.click(home, "Channels")
-        StartChain.await(home) { "World Live" in it }
+        StartChain.settle(home) { "World Live" in it }
         StartChain.click(home, "City Live")
         val player = StartChain.next(home) as PlaybackVideoActivity
         StartChain.await(player) { title(player) == "City Live" }
