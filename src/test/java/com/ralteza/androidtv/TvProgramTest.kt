@@ -1,15 +1,7 @@
 package com.ralteza.androidtv
 
-import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.androidtv.ui.home.TvHomeActivity
@@ -25,24 +17,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppRunner::class)
 class TvProgramTest {
 
-    /** Clicks the innermost Compose node showing [label] (the home's content box is clickable too). */
-    private fun clickCard(activity: Activity, label: String) {
-        val root = generateSequence(listOf<View>(activity.window.decorView)) { views ->
-            views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<RootForTest>().first()
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun pastProgrammePlaysTheArchive() {
         val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
         StartChain.await(home) { "Kids Replay" in it }
-        clickCard(home, "Kids Replay")
+        StartChain.click(home, "Kids Replay")
         val player = StartChain.next(home) as FragmentActivity
         val epgAsked = { File("target/api-stand-in.log").readText().contains("GET /api/epg/schedule/kids.tv?") }
         StartChain.await(player, 10) { epgAsked() }
