@@ -2,20 +2,26 @@
 // NotificationsApiService and the playlist download) and for a user's Xtream provider (XtreamApiService:
 // /player_api.php and the live/movie/series stream URLs). Own code written from the app's callers; every
 // answer is built from the editable files in stubs/data (devices.json, playlists/*.m3u, epg.json,
-// weather.json, xtream.json, media/, logos/). Read and favourite state is kept in memory while it runs.
+// weather.json, xtream.json, media/, logos/). The phone calls too: playlist upload (URL, M3U file, Xtream), the
+// device's playlists and the active one, create, unlock and tv-playlist-info, pair/unpair/paired-tvs and
+// send-paired-command. Read and favourite state, uploaded playlists, created devices, unlocks, pairings and sent
+// commands are kept in memory while it runs.
 // Run: java stubs/server/ApiStandIn.java [--port N] [--data DIR]   (port also from API_STANDIN_PORT; default 8089)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -28,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -39,6 +46,14 @@ public class ApiStandIn {
     static final DateTimeFormatter XT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final Set<String> readNotifications = ConcurrentHashMap.newKeySet(); // "tvId/notificationId"
     static final Map<String, List<Object>> favorites = new ConcurrentHashMap<>();
+    static final Map<String, Object> created = new ConcurrentHashMap<>(); // devices added by /api/client/create/{id}
+    static final Map<String, Map<String, Object>> kept = new ConcurrentHashMap<>(); // tvId → playlist name → playlist
+    static final Map<String, String> active = new ConcurrentHashMap<>(); // tvId → the kept playlist it loads
+    static final Set<String> unlocked = ConcurrentHashMap.newKeySet(); // "phoneId/tvId"
+    static final Map<String, Map<String, Object>> paired = new HashMap<>(); // phoneId → tvId → paired TV (under its lock)
+    static final Map<String, List<Object>> commands = new HashMap<>(); // tvId → commands sent to it (under paired's lock)
+    static final Map<String, Long> seen = new ConcurrentHashMap<>(); // tvId → its last request (epoch s)
+    static final DateTimeFormatter PAIRED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(System.getenv().getOrDefault("API_STANDIN_PORT", "8089"));
@@ -87,6 +102,11 @@ public class ApiStandIn {
         if (p.startsWith("/media/")) return media();
         if (p.startsWith("/logos/")) return file(data.resolve("logos").resolve(decode(seg[seg.length - 1])), "image/png");
         if (p.startsWith("/ads/")) return new Reply(200, "application/xml", "<VAST version=\"3.0\"/>".getBytes());
+        if (p.startsWith("/m3u/") && seg.length == 3) { // /m3u/<tvId>/<name>: an M3U file uploaded for that device
+            Map<String, Object> pl = obj(kept.getOrDefault(decode(seg[1]), Map.of()).get(decode(seg[2])));
+            if (pl == null || pl.get("text") == null) return json(404, Map.of("error", 404));
+            return new Reply(200, "audio/x-mpegurl", absoluteM3u((String) pl.get("text"), r.base).getBytes(StandardCharsets.UTF_8));
+        }
         if (p.startsWith("/m3u/")) {
             Path f = data.resolve("playlists").resolve(decode(seg[1]));
             if (!Files.isRegularFile(f)) return json(404, Map.of("error", 404));
@@ -101,6 +121,7 @@ public class ApiStandIn {
         if (p.startsWith("/api/")) {
             String tv = deviceOfToken(r.auth);
             if (tv == null) return json(401, Map.of("error", 401));
+            seen.put(tv, Instant.now().getEpochSecond());
             return api(r, seg, tv);
         }
         if (seg.length == 3 || seg.length == 4) return xtreamStream(seg);
@@ -110,7 +131,9 @@ public class ApiStandIn {
     // ---- API server ----
 
     static Map<String, Object> devices() throws IOException {
-        return obj(read("devices.json").get("devices"));
+        Map<String, Object> d = obj(read("devices.json").get("devices"));
+        d.putAll(created);
+        return d;
     }
 
     static String deviceOfToken(String auth) throws IOException {
@@ -132,6 +155,7 @@ public class ApiStandIn {
         String tv = String.valueOf(obj(parse(r.body)).get("id"));
         Map<String, Object> device = obj(devices().get(tv));
         if (device == null) return json(401, Map.of("error", 401, "message", "unknown TV id"));
+        seen.put(tv, Instant.now().getEpochSecond());
         Map<String, Object> answer = settings(device);
         answer.put("token", device.get("token"));
         if (answer.get("notifications") instanceof List<?> list) {
@@ -149,7 +173,7 @@ public class ApiStandIn {
     static Reply api(Req r, String[] seg, String tv) throws Exception {
         String p = r.path, m = r.method;
         Map<String, Object> device = obj(devices().get(tv));
-        Map<String, Object> playlist = obj(device.get("playlist"));
+        Map<String, Object> playlist = playlistOf(tv, device);
         // A playlist given as {"status": N} answers the playlist requests with that HTTP code.
         if (playlist != null && playlist.get("status") != null && (p.equals("/api/client/channels4") || p.equals("/api/client/playlist-info")))
             return json((int) num(playlist.get("status")), Map.of("error", playlist.get("status")));
@@ -213,7 +237,203 @@ public class ApiStandIn {
             return json(200, Map.of());
         }
         if (p.startsWith("/api/client/favorite/") && m.equals("GET")) return json(200, favoritesOf(tv, device));
+        // ---- the phone's calls ----
+        if (p.equals("/api/client/can-upload-playlist")) return json(200, Map.of()); // uploads here never stay in progress
+        if (p.equals("/api/client/playlists") && m.equals("GET")) return json(200, playlistItems(tv, device));
+        if (p.startsWith("/api/client/upload-playlist/") && m.equals("POST")) return upload(r, seg, tv);
+        if (p.startsWith("/api/client/active-playlist/") && seg.length == 4 && m.equals("POST")) {
+            if (!playlistsOf(tv, device).containsKey(decode(seg[3]))) return json(404, Map.of("error", 404));
+            keep(tv, device);
+            active.put(tv, decode(seg[3]));
+            return json(200, playlistItems(tv, device));
+        }
+        if (p.startsWith("/api/client/playlist/") && seg.length == 4 && m.equals("DELETE")) {
+            String name = decode(seg[3]);
+            if (!playlistsOf(tv, device).containsKey(name)) return json(404, Map.of("error", 404));
+            Map<String, Object> k = keep(tv, device);
+            synchronized (k) {
+                k.remove(name);
+                if (name.equals(active.get(tv))) {
+                    if (k.isEmpty()) active.remove(tv);
+                    else active.put(tv, k.keySet().iterator().next());
+                }
+            }
+            return json(200, playlistItems(tv, device));
+        }
+        if (p.startsWith("/api/client/create/") && seg.length == 4 && m.equals("POST")) {
+            String id = decode(seg[3]);
+            if (devices().containsKey(id)) return json(409, Map.of("error", 409));
+            created.put(id, map("token", "token-" + UUID.randomUUID()));
+            return json(200, Map.of("id", id));
+        }
+        if (p.equals("/api/client/unlock") && m.equals("POST")) {
+            String target = tvOfCode(obj(parse(r.body)).get("code"));
+            if (target == null) return json(404, Map.of("error", 404));
+            unlocked.add(tv + "/" + target);
+            return json(200, Map.of("tvid", target));
+        }
+        if (p.equals("/api/client/tv-playlist-info") && m.equals("POST")) {
+            Map<String, Object> body = obj(parse(r.body));
+            String target = tvOfCode(body.get("code"));
+            if (target == null || !target.equals(body.get("tvid"))) return json(404, Map.of("error", 404));
+            if (!unlocked.contains(tv + "/" + target)) return json(403, Map.of("error", 403));
+            Map<String, Object> tvDevice = obj(devices().get(target)), pl = playlistOf(target, tvDevice);
+            if (pl == null || pl.get("name") == null) return json(404, Map.of("error", 404));
+            Map<String, Object> out = map("country", pl.get("country") != null ? pl.get("country") : settings(tvDevice).get("countryCode"),
+                    "email", pl.get("email"), "url", "");
+            if (pl.get("xtream") != null) out.put("xtreamCodes", absolute(pl.get("xtream"), r.base));
+            else if (pl.get("url") != null) out.put("url", pl.get("url"));
+            else out.put("url", r.base + "/m3u/" + (pl.get("m3u") != null ? pl.get("m3u") : target + "/" + pl.get("name")));
+            return json(200, out);
+        }
+        if (p.equals("/api/client/pair") && m.equals("POST")) {
+            Map<String, Object> body = obj(parse(r.body));
+            String target = tvOfCode(body.get("code"));
+            if (target == null || (body.get("tvid") != null && !target.equals(body.get("tvid")))) return json(404, Map.of("error", 404));
+            synchronized (paired) {
+                paired.computeIfAbsent(tv, k -> new LinkedHashMap<>()).put(target, map("tvid", target,
+                        "name", body.get("tvName") != null ? body.get("tvName") : target, "pairedAt", LocalDateTime.now(ZONE).format(PAIRED_AT)));
+            }
+            return json(200, Map.of());
+        }
+        if (p.equals("/api/client/unpair") && m.equals("POST")) {
+            Object target = obj(parse(r.body)).get("tvid");
+            synchronized (paired) {
+                Map<String, Object> mine = paired.get(tv);
+                if (mine == null || mine.remove(target) == null) return json(404, Map.of("error", 404));
+            }
+            return json(200, Map.of());
+        }
+        if (p.equals("/api/client/send-paired-command") && m.equals("POST")) {
+            Map<String, Object> body = obj(parse(r.body));
+            synchronized (paired) {
+                Map<String, Object> mine = paired.get(tv);
+                if (mine == null || !mine.containsKey(body.get("tvid"))) return json(404, Map.of("error", 404));
+                commands.computeIfAbsent((String) body.get("tvid"), k -> new ArrayList<>()).add(body.get("command"));
+            }
+            System.out.println("COMMAND " + tv + " -> " + body.get("tvid") + " " + r.body);
+            return json(200, Map.of());
+        }
+        if (p.equals("/api/client/paired-tvs") && m.equals("GET")) {
+            List<Object> out = new ArrayList<>();
+            long now = Instant.now().getEpochSecond();
+            synchronized (paired) {
+                for (Object t : paired.getOrDefault(tv, new LinkedHashMap<>()).values()) {
+                    Map<String, Object> e = new LinkedHashMap<>(obj(t));
+                    e.put("isOnline", now - seen.getOrDefault((String) e.get("tvid"), 0L) < 300); // a request in the last 5 minutes
+                    out.add(e);
+                }
+            }
+            return json(200, Map.of("pairedTVs", out));
+        }
         return json(404, Map.of("error", 404));
+    }
+
+    // The TV a code names: its TV id or its unlock "code" in devices.json, in any case (the phone upper-cases it).
+    static String tvOfCode(Object code) throws IOException {
+        if (code == null) return null;
+        for (Map.Entry<String, Object> d : devices().entrySet()) {
+            Object own = obj(d.getValue()).get("code");
+            if (code.toString().equalsIgnoreCase(d.getKey()) || (own != null && code.toString().equalsIgnoreCase(own.toString()))) return d.getKey();
+        }
+        return null;
+    }
+
+    // The device's playlists by name: the one devices.json gives, until an upload, active-playlist or delete keeps them.
+    static Map<String, Object> playlistsOf(String tv, Map<String, Object> device) {
+        Map<String, Object> k = kept.get(tv);
+        if (k != null) return k;
+        Map<String, Object> p = obj(device.get("playlist"));
+        return p != null && p.get("name") != null ? map((String) p.get("name"), p) : map();
+    }
+
+    static Map<String, Object> keep(String tv, Map<String, Object> device) {
+        Map<String, Object> file = playlistsOf(tv, device), k = kept.putIfAbsent(tv, file);
+        if (k != null) return k;
+        for (String name : file.keySet()) active.put(tv, name);
+        return file;
+    }
+
+    // The playlist the device loads: its active kept one, or the one of devices.json.
+    static Map<String, Object> playlistOf(String tv, Map<String, Object> device) {
+        Map<String, Object> k = kept.get(tv);
+        return k == null ? obj(device.get("playlist")) : obj(k.get(active.getOrDefault(tv, "")));
+    }
+
+    static List<Object> playlistItems(String tv, Map<String, Object> device) {
+        Map<String, Object> current = playlistOf(tv, device);
+        List<Object> out = new ArrayList<>();
+        for (String name : playlistsOf(tv, device).keySet())
+            out.add(map("active", current != null && name.equals(current.get("name")), "name", name));
+        return out;
+    }
+
+    // upload-playlist/url, /xtream (JSON body) and /m3u/{name} (multipart part "m3u"): kept for the device the body's "id"
+    // names (the token's device when empty) and made the one it loads. Errors answer {"error": N} as the app reads them:
+    // 202 unknown device, 203 not an M3U playlist, 204 the URL or Xtream account does not answer.
+    static Reply upload(Req r, String[] seg, String tv) throws IOException {
+        boolean file = seg.length == 5 && seg[3].equals("m3u");
+        if (!file && (seg.length != 4 || !(seg[3].equals("url") || seg[3].equals("xtream")))) return json(404, Map.of("error", 404));
+        Map<String, Object> body = file ? map() : obj(parse(r.body));
+        String target = body.get("id") == null || body.get("id").toString().isEmpty() ? tv : body.get("id").toString();
+        Map<String, Object> device = obj(devices().get(target));
+        if (device == null) return json(400, Map.of("error", 202));
+        String name = file ? decode(seg[4]) : String.valueOf(body.getOrDefault("playlist", "default"));
+        Map<String, Object> playlist = map("name", name, "country", file ? r.query.get("country") : body.get("country"),
+                "email", file ? r.query.get("email") : body.get("email"));
+        if (file) {
+            String text = part(r.body, "m3u");
+            if (text == null || !text.contains("#EXTINF")) return json(400, Map.of("error", 203));
+            playlist.put("text", text);
+        } else if (seg[3].equals("url")) {
+            String text = fetch(String.valueOf(body.get("url")));
+            if (text == null) return json(400, Map.of("error", 204));
+            if (!text.contains("#EXTINF")) return json(400, Map.of("error", 203));
+            playlist.put("url", body.get("url"));
+            playlist.put("text", text);
+        } else {
+            String host = String.valueOf(body.get("host")).replaceAll("/+$", "");
+            if (fetch(host + "/player_api.php?username=" + enc(body.get("username")) + "&password=" + enc(body.get("password"))) == null)
+                return json(400, Map.of("error", 204));
+            playlist.put("xtream", map("hostname", host, "username", body.get("username"), "password", body.get("password")));
+        }
+        Map<String, Object> k = keep(target, device);
+        synchronized (k) {
+            k.put(name, playlist);
+            active.put(target, name);
+        }
+        System.out.println("PLAYLIST " + name + " kept for " + target);
+        return json(200, playlistItems(target, device));
+    }
+
+    // The body of an http(s) URL answering 2xx, else null.
+    static String fetch(String url) {
+        if (!url.matches("(?i)https?://.+")) return null;
+        try {
+            var c = URI.create(url).toURL().openConnection();
+            c.setConnectTimeout(10000);
+            c.setReadTimeout(30000);
+            try (var in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static String enc(Object o) {
+        return URLEncoder.encode(String.valueOf(o), StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    // The content of a multipart body's part (the body's first line is "--" and the boundary).
+    static String part(String body, String name) {
+        int eol = body.indexOf("\r\n");
+        if (!body.startsWith("--") || eol < 0) return null;
+        for (String p : body.split(Pattern.quote(body.substring(0, eol)))) {
+            int head = p.indexOf("\r\n\r\n");
+            if (head >= 0 && p.substring(0, head).contains("name=\"" + name + "\"")) return p.substring(head + 4, Math.max(head + 4, p.length() - 2));
+        }
+        return null;
     }
 
     static List<Object> favoritesOf(String tv, Map<String, Object> device) {
@@ -221,22 +441,28 @@ public class ApiStandIn {
     }
 
     static String hash(Map<String, Object> playlist) throws Exception {
-        byte[] d = MessageDigest.getInstance("SHA-1").digest(Files.readAllBytes(data.resolve("playlists").resolve((String) playlist.get("m3u"))));
+        byte[] d = MessageDigest.getInstance("SHA-1").digest(m3u(playlist).getBytes(StandardCharsets.UTF_8));
         StringBuilder sb = new StringBuilder();
         for (byte b : d) sb.append(String.format("%02x", b));
         return sb.toString();
     }
 
+    // The M3U text of a playlist: kept from an upload, or its file in playlists/.
+    static String m3u(Map<String, Object> playlist) throws IOException {
+        if (playlist.get("text") != null) return (String) playlist.get("text");
+        return Files.readString(data.resolve("playlists").resolve((String) playlist.get("m3u")));
+    }
+
     // The playlist download: the device's M3U file turned into the minified JSON the app parses.
     static Reply playlistFile(String tv, String base) throws Exception {
         Map<String, Object> device = obj(devices().get(tv));
-        Map<String, Object> playlist = device == null ? null : obj(device.get("playlist"));
-        if (playlist == null || playlist.get("m3u") == null) return json(404, Map.of("error", 404));
+        Map<String, Object> playlist = device == null ? null : playlistOf(tv, device);
+        if (playlist == null || (playlist.get("m3u") == null && playlist.get("text") == null)) return json(404, Map.of("error", 404));
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         Map<String, String> attrs = null;
         String name = "";
         Pattern attr = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
-        for (String line : Files.readAllLines(data.resolve("playlists").resolve((String) playlist.get("m3u")))) {
+        for (String line : m3u(playlist).split("\n")) {
             line = line.trim();
             if (line.startsWith("#EXTINF")) {
                 attrs = new HashMap<>();

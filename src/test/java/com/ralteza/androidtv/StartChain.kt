@@ -68,6 +68,14 @@ object StartChain {
      * follows each activity it starts until one ends the chain or starts none; returns them in order.
      */
     fun run(host: String, tvId: String?, until: (Activity) -> Boolean): List<Activity> {
+        prepare(host, tvId)
+        val shown = mutableListOf<Activity>(Robolectric.buildActivity(LoadingTVActivity::class.java).setup().get())
+        while (!until(shown.last())) shown += next(shown.last()) ?: break
+        return shown
+    }
+
+    /** Points the app at [host] and gives the device [tvId] (-Dtv.id wins), as [run] does before the launcher starts. */
+    fun prepare(host: String, tvId: String?) {
         System.setProperty("api.host", host)
         // Compose's UI dispatcher lives as long as the JVM, but Robolectric empties the main looper and
         // the Choreographer after each test: a hand-off still pending then is dropped while its flags
@@ -86,9 +94,6 @@ object StartChain {
         )
         val id = System.getProperty("tv.id") ?: tvId
         if (id != null) PreferenceHelper(app).activeTvId = id
-        val shown = mutableListOf<Activity>(Robolectric.buildActivity(LoadingTVActivity::class.java).setup().get())
-        while (!until(shown.last())) shown += next(shown.last()) ?: break
-        return shown
     }
 
     /** Lets the main looper and the app's background work run until [activity] starts another. */
