@@ -59,6 +59,7 @@ import com.ralteza.domain.util.toMinifiedChannels
 import com.ralteza.domain.util.toNotificationsList
 import com.ralteza.domain.util.toSetActivePlaylistResponse
 import com.ralteza.domain.util.toSingleNotification
+import com.ralteza.framework.extensions.decodeIfBase64
 import com.ralteza.framework.ads.AdsHolder
 import com.ralteza.framework.extensions.Download
 import com.ralteza.framework.extensions.bearerToken
@@ -692,7 +693,8 @@ class ClientRepositoryImplementation @Inject constructor(
                 activeEpgData?.let { epg ->
                     this.filter { it.epg == epgChannelId }.forEach {
                         it.apply {
-                            epgTitle = epg.programName
+                            // Titles may arrive Base64-encoded, as EpgDataEntity reads them.
+                            epgTitle = epg.programName.decodeIfBase64() ?: epg.programName
                             epgStart = epg.startTime
                             epgStop = epg.stopTime
                         }
