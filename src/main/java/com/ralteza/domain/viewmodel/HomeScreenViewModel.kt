@@ -282,11 +282,12 @@ class HomeScreenViewModel @Inject constructor(
         setCurrentAppContent(content = content)
     }
 
-    // The selected type is left unchanged here.
+    // The player closes back to the screen it was opened from.
     override fun closePlayer() {
 
         playerViewModel.onClosePortraitPlayer()
-        popAppContentType()
+        val previousAppContentType = popAppContentType()
+        updateState { currentState -> currentState.copy(selectedContentAppContentType = previousAppContentType) }
     }
 
     fun startLoading() {
@@ -936,6 +937,8 @@ class HomeScreenViewModel @Inject constructor(
                     }
 
                     updateState { currentState -> currentState.copy(selectedContent = content) }
+                    // A channel starts in the player; movies and series start from their details screens.
+                    if (content.contentType != SearchContentType.MOVIES && content.contentType != SearchContentType.SERIES) playerViewModel.startChannelFromHomeScreen(content)
                     stopLoadingAnimation()
                 }
             }

@@ -578,6 +578,10 @@ class PlayerViewModel @Inject constructor(
 
     suspend fun startChannelFromHomeScreen(content: ContentInfoUi) {
         stopPlayer()
+        // The resume of the previous channel (stopped above) ends before this channel is selected, as
+        // the movie and episode starts select theirs, so it cannot select the previous channel again.
+        liveChannelJob?.join()
+        setSelectedPlayerContentUseCase(content)
         stopScrollPager = true
         dismissPlayerErrorUseCase()
 

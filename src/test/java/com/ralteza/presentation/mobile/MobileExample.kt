@@ -1,41 +1,69 @@
 package com.ralteza.presentation.mobile
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.mediarouter.media.MediaRouter
 import com.ralteza.androidtv.AppRunner
 import com.ralteza.androidtv.StartChain
 import com.ralteza.data.data.AppContentType
+import com.ralteza.data.data.cast.PairedTvDevice
 import com.ralteza.data.repository.UserPreferencesRepository
+import com.ralteza.data.state.PlayerUiState
 import com.ralteza.domain.interfaces.HomeScreenView
+import com.ralteza.domain.interfaces.PlayerView
+import com.ralteza.domain.viewmodel.CastDevicesViewModel
 import com.ralteza.domain.viewmodel.HomeAppContentViewModel
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
 import com.ralteza.domain.viewmodel.LoadingViewModel
+import com.ralteza.domain.viewmodel.PlayerViewModel
+import com.ralteza.domain.viewmodel.RateUsViewModel
+import com.ralteza.framework.extensions.nowSeconds
 import com.ralteza.framework.interfaces.LoadingScreenView
+import com.ralteza.framework.tools.NetworkManager
+import com.ralteza.presentation.mobile.features.errors.ConnectionErrorScreen
+import com.ralteza.presentation.mobile.features.errors.ServerErrorContent
+import com.ralteza.presentation.mobile.features.errors.UpdateRequiredScreen
 import com.ralteza.presentation.mobile.features.group.GroupScreen
 import com.ralteza.presentation.mobile.features.home.HomeChannelGroups
 import com.ralteza.presentation.mobile.features.home.HomeContent
 import com.ralteza.presentation.mobile.features.home.MostViewedTop10Content
 import com.ralteza.presentation.mobile.features.loading.LoadingScreenContent
+import com.ralteza.presentation.mobile.features.player.BottomPlayerBar
+import com.ralteza.presentation.mobile.features.player.PortraitChannel
+import com.ralteza.presentation.mobile.features.rateus.RateUsScreen
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Example: the phone app's part for the phone screens of presentation/mobile, a library here (their
@@ -47,7 +75,7 @@ import org.robolectric.Robolectric
  *
  *     mvn test -Dtest=MobileExample -Dquiet.tests=false [-Dtv.id=...] [-Dapi.host=...]
  */
-class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, LoadingScreenView, HomeScreenView {
+class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, LoadingScreenView, HomeScreenView, PlayerView {
 
     private val components by lazy { ActivityComponentManager(this) }
     override fun componentManager() = components
@@ -77,19 +105,43 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
     /** The phone's home: the tab or page that HomeScreenViewModel selects. */
     fun showHome() {
         val home = model<HomeScreenViewModel>()
+        val player = model<PlayerViewModel>()
         home.setView(this)
         home.setHomeAppContentViewModel(model<HomeAppContentViewModel>())
+        home.setPlayerScreenViewModel(player)
+        home.setRateUsViewModel(model<RateUsViewModel>().apply { init(this@MobileHost); setView(this@MobileHost) })
+        home.setCastDevicesViewModel(model<CastDevicesViewModel>())
+        player.setHomeScreenViewModel(home)
+        player.setHomeScreenPlayerView(this)
+        // The player plays the URL that the player view model sets.
+        player.playingUrl.observe(this) { if (!it?.playingUrl.isNullOrEmpty()) ask("play ${it!!.playingUrl}") }
+        home.setVersionName(packageManager.getPackageInfo(packageName, 0).versionName.orEmpty())
+        onBackPressedDispatcher.addCallback(this) { home.onBackButtonClick() }
         home.startLoading()
         screen = { Home() }
     }
 
     @Composable
-    private fun Home(home: HomeScreenViewModel = viewModel()) {
-        when (home.uiState.collectAsState().value.selectedContentAppContentType) {
-            AppContentType.CATALOG -> HomeChannelGroups()
-            AppContentType.GROUP -> GroupScreen(Modifier)
-            AppContentType.MOST_VIEWED -> MostViewedTop10Content()
-            else -> HomeContent()
+    private fun Home(home: HomeScreenViewModel = viewModel(), player: PlayerViewModel = viewModel()) {
+        val state = home.uiState.collectAsState().value
+        Box(Modifier.fillMaxSize()) {
+            when {
+                state.isUpdateRequired -> UpdateRequiredScreen(state.actualAppVersion)
+                state.isInternetError -> ConnectionErrorScreen()
+                state.serverError.isNotEmpty() -> ServerErrorContent()
+                else -> Column {
+                    when (state.selectedContentAppContentType) {
+                        AppContentType.CATALOG -> HomeChannelGroups()
+                        AppContentType.GROUP -> GroupScreen(Modifier.weight(1f))
+                        AppContentType.MOST_VIEWED -> MostViewedTop10Content()
+                        AppContentType.CHANNEL_PLAYER -> PortraitChannel()
+                        else -> HomeContent()
+                    }
+                    if (player.uiState.collectAsState(PlayerUiState()).value.bottomPlayerVisible) BottomPlayerBar()
+                }
+            }
+            // Over every screen, as the phone's home lays it.
+            RateUsScreen()
         }
     }
 
@@ -120,9 +172,22 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
     override fun copyClipboard(text: String) = ask("copy $text")
     override fun openUnlockScreen(tvId: String?) = ask("unlock screen for $tvId")
     override fun showSystemUi(show: Boolean) = ask("system UI $show")
-    override fun isInternetAvailable() = true
+    override fun isInternetAvailable() = NetworkManager(this).isConnected()
     override fun startAddPlaylistActivity(standalone: Boolean) = ask("add playlist")
     override fun showEraseAllConfirmation() = ask("confirm erase all data")
+
+    // PlayerView: the phone's player; the URLs it plays are printed from PlayerViewModel.playingUrl.
+    override fun play() {}
+    override fun pause() {}
+    override fun backward() {}
+    override fun forward() {}
+    override fun seekTo(position: Long) {}
+    override fun release() {}
+    override fun startPlayUrl(url: String, startTime: Long, historyType: Int, paused: Boolean, selectedChromecastRoute: MediaRouter.RouteInfo?, selectedTvDevice: PairedTvDevice?, metadata: Pair<String, String>?) {}
+    override fun castToDevice(device: PairedTvDevice, url: String?, isStream: Boolean?) = ask("cast $url to ${device.tvId}")
+    override fun cast(route: MediaRouter.RouteInfo) = ask("cast to ${route.name}")
+    override fun stopCasting() = ask("stop casting")
+    override fun getRoutesList() = MutableStateFlow(emptySet<MediaRouter.RouteInfo>())
 }
 
 @RunWith(AppRunner::class)
@@ -130,11 +195,25 @@ class MobileExample {
 
     @Test
     fun showEachScreen() {
-        val phone = loading(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2")
+        val host = StartChain.standInHost()
+        val phone = loading(host, "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2")
         home(phone)
+        pinCode(phone)
+        rateUs(phone)
+        connectionError(host)
+        updateRequired(host)
+    }
+
+    /** The phone started while the server is down: an app of its own, since the app's API address is fixed at its first call. */
+    @Test
+    fun showServerError() {
+        serverError(StartChain.closedHost())
     }
 
     companion object {
+        /** A phone whose server asks for an app version newer than this one (stubs/data/devices.json). */
+        const val OUTDATED_PHONE = "8e7d-6c5b-4a3f-2e1d-0c9b-8a7f"
+
         /** Starts the host on the loading screen: log-in and playlist load through LoadingViewModel, then home. */
         fun loading(host: String, tvId: String?): MobileHost {
             StartChain.prepare(host, tvId)
@@ -158,6 +237,123 @@ class MobileExample {
             StartChain.click(phone, groups[groups.indexOf("Channel groups") + 1])
             return show(phone, "group") { it.size > 2 }
         }
+
+        /**
+         * The PIN screen, from a channel group: the phone locks the Kids group with a PIN (the player's lock
+         * button), watches Sport, and back in Kids the PIN screen asks for it: a wrong PIN shows the error,
+         * the right one plays the channel. Returns what the wrong PIN shows and what played once the PIN was asked.
+         */
+        fun pinCode(phone: MobileHost): Pair<List<String>, List<String>> {
+            fun watch(group: String, channel: String, done: (List<String>) -> Boolean) {
+                repeat(3) { if ("Channel groups" !in StartChain.texts(phone)) back(phone) }
+                StartChain.click(phone, group)
+                show(phone, group) { it.firstOrNull() == group && channel in it }
+                // The channel in the group's list (the bottom player below it may show a channel's name too).
+                clickFirst(phone, channel)
+                show(phone, channel, done = done)
+            }
+            fun enter(pin: String) = pin.forEach { StartChain.click(phone, "$it") }
+            watch("Kids", "Kids TV") { phone.asked.last().endsWith("/kids-tv/stream.ts") }
+            // The player's buttons under the group's name: favourite, cast, lock.
+            clickIcon(phone, "Kids", 3)
+            show(phone, "lock") { "Set up a PIN for channel group protection" in it }
+            enter("1234")
+            show(phone, "PIN set") { "Set up a PIN for channel group protection" !in it }
+            watch("Sport", "Sport One") { phone.asked.last().endsWith("/sport-one/stream.ts") }
+            watch("Kids", "Kids TV") { "Please enter a valid PIN" in it }
+            val asked = phone.asked.size
+            enter("9999")
+            val wrong = show(phone, "wrong PIN") { "Incorrect PIN" in it }
+            enter("1234")
+            show(phone, "right PIN") { phone.asked.size > asked }
+            return wrong to phone.asked.drop(asked)
+        }
+
+        /**
+         * Rate us, as the app asks when the bottom player is closed a week after install: back puts the
+         * channel playing into the bottom player, whose close button brings the dialog; two stars lead to
+         * the survey, a reason and Continue to the thanks. Returns what the survey shows.
+         */
+        fun rateUs(phone: MobileHost): List<String> {
+            runBlocking { StartChain.singleton<UserPreferencesRepository>("provideUserSettingsRepositoryProvider").setLong(UserPreferencesRepository.INSTALL_DATE_KEY, nowSeconds() - 8 * 24 * 3600) }
+            back(phone)
+            // The bottom player's last button: close.
+            clickIcon(phone, null, -1)
+            show(phone, "rate us") { "Rate the app" in it }
+            clickIcon(phone, "Tap a star to rate", 2)
+            show(phone, "two stars") { "Bad" in it }
+            StartChain.click(phone, "Continue")
+            val survey = show(phone, "survey") { "Playback is poor" in it }
+            StartChain.click(phone, "Playback is poor")
+            StartChain.click(phone, "Continue")
+            show(phone, "rated") { "Tell us more" !in it }
+            return survey
+        }
+
+        /**
+         * The connection-error screen: the phone is offline, so log-in stops and home shows the error; Try
+         * again changes nothing while offline, and loads home once the phone is back online. Returns what
+         * each Try again shows.
+         */
+        fun connectionError(host: String): Pair<List<String>, List<String>> {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val online = connectivity.activeNetworkInfo
+            val network = shadowOf(connectivity)
+            network.setActiveNetworkInfo(null)
+            val phone = loading(host, "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2")
+            show(phone, "offline") { "Try again" in it }
+            StartChain.click(phone, "Try again")
+            val offline = show(phone, "Try again, offline") { true }
+            network.setActiveNetworkInfo(online)
+            StartChain.click(phone, "Try again")
+            return offline to show(phone, "Try again, online") { "Home" in it }
+        }
+
+        /** The server-error screen: with the server down, log-in fails and home shows the error; Dismiss tries again. */
+        fun serverError(host: String): List<String> {
+            val phone = loading(host, "9f8e-7d6c-5b4a-3f2e-1d0c-9b8a")
+            val error = show(phone, "server error") { "Dismiss" in it }
+            StartChain.click(phone, "Dismiss")
+            show(phone, "Dismiss") { "Dismiss" in it }
+            return error
+        }
+
+        /** The update-required screen: the server asks for a newer version than the phone's; Update opens the store. */
+        fun updateRequired(host: String): MobileHost {
+            val phone = loading(host, OUTDATED_PHONE)
+            show(phone, "update required") { "Update" in it }
+            StartChain.click(phone, "Update")
+            phone.asked += "open ${shadowOf(phone).nextStartedActivity?.data}".also { println("-> $it") }
+            return phone
+        }
+
+        /** Presses the phone's back button and waits until the screen changes. */
+        fun back(phone: MobileHost) {
+            val before = StartChain.texts(phone)
+            phone.onBackPressedDispatcher.onBackPressed()
+            StartChain.settle(phone) { it != before }
+        }
+
+        /** Clicks the [n]th icon (a clickable node that shows no text; -1: the last) after the last node that shows [after]. */
+        fun clickIcon(phone: Activity, after: String?, n: Int) {
+            val nodes = StartChain.nodes(phone.window.decorView)
+            val icons = nodes.drop(nodes.indexOfLast { after in texts(it) } + 1).filter { it.clickable() && texts(it).isEmpty() }
+            click(phone, if (n < 0) icons[icons.size + n] else icons[n - 1])
+        }
+
+        /** Clicks the first (outermost) clickable node that shows [label]. */
+        fun clickFirst(phone: Activity, label: String) =
+            click(phone, StartChain.nodes(phone.window.decorView).first { it.clickable() && label in texts(it) })
+
+        private fun click(phone: Activity, node: SemanticsNode) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in config
+
+        private fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
         /** Lets the phone run until [done] holds for what it shows, and prints it under [title]. */
         fun show(phone: Activity, title: String, seconds: Int = 30, done: (List<String>) -> Boolean): List<String> {
