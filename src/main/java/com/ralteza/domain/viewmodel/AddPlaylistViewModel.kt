@@ -564,7 +564,8 @@ class AddPlaylistViewModel @Inject constructor(
                     it.copy(
                         userCountry = userCountry,
                         userCountryValue = userCountryValue,
-                        loading = false
+                        loading = false,
+                        showContent = true
                     )
                 }
             }

@@ -142,7 +142,7 @@ class UnlockViewModel @Inject constructor(
                 )
             } else {
                 stopLoading()
-                saveUnlockTvIdUseCase(state.tvId)
+                saveUnlockTvIdUseCase(tvId ?: state.tvId)
                 toastSender?.showToast(successMessage)
                 unlockView?.callRateUs()
                 onDismiss()

@@ -3,6 +3,7 @@ package com.ralteza.presentation.mobile
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -11,31 +12,56 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralteza.androidtv.AppRunner
 import com.ralteza.androidtv.StartChain
 import com.ralteza.data.data.AppContentType
+import com.ralteza.data.entity.Country
 import com.ralteza.data.repository.UserPreferencesRepository
 import com.ralteza.domain.interfaces.HomeScreenView
+import com.ralteza.domain.interfaces.ToastSender
+import com.ralteza.domain.interfaces.UnlockView
+import com.ralteza.domain.viewmodel.AddPlaylistViewModel
+import com.ralteza.domain.viewmodel.CastDevicesViewModel
+import com.ralteza.domain.viewmodel.CountryPickerViewModel
 import com.ralteza.domain.viewmodel.HomeAppContentViewModel
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
 import com.ralteza.domain.viewmodel.LoadingViewModel
+import com.ralteza.domain.viewmodel.UnlockViewModel
+import com.ralteza.framework.interfaces.AddPlaylistView
 import com.ralteza.framework.interfaces.LoadingScreenView
+import com.ralteza.presentation.mobile.features.add_playlist.composable.AddPlaylistScreen
+import com.ralteza.presentation.mobile.features.cast.composable.AddDeviceScreen
+import com.ralteza.presentation.mobile.features.cast.composable.LinkedTVsScreen
+import com.ralteza.presentation.mobile.features.country_picker.CountryPickerContent
 import com.ralteza.presentation.mobile.features.group.GroupScreen
 import com.ralteza.presentation.mobile.features.home.HomeChannelGroups
 import com.ralteza.presentation.mobile.features.home.HomeContent
 import com.ralteza.presentation.mobile.features.home.MostViewedTop10Content
 import com.ralteza.presentation.mobile.features.loading.LoadingScreenContent
+import com.ralteza.presentation.mobile.features.unlock.UnlockScreen
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Example: the phone app's part for the phone screens of presentation/mobile, a library here (their
@@ -47,7 +73,8 @@ import org.robolectric.Robolectric
  *
  *     mvn test -Dtest=MobileExample -Dquiet.tests=false [-Dtv.id=...] [-Dapi.host=...]
  */
-class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, LoadingScreenView, HomeScreenView {
+class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, LoadingScreenView, HomeScreenView,
+    AddPlaylistView, UnlockView, ToastSender {
 
     private val components by lazy { ActivityComponentManager(this) }
     override fun componentManager() = components
@@ -79,9 +106,25 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
         val home = model<HomeScreenViewModel>()
         home.setView(this)
         home.setHomeAppContentViewModel(model<HomeAppContentViewModel>())
+        home.setCastDevicesViewModel(model<CastDevicesViewModel>())
         home.startLoading()
         screen = { Home() }
     }
+
+    /** Add playlist, as its activity: on its own ([hosted] false) or over home. */
+    fun showAddPlaylist(hosted: Boolean) {
+        val add = model<AddPlaylistViewModel>()
+        add.setView(this)
+        add.setHostedFlag(hosted)
+        model<HomeScreenViewModel>().setCastDevicesViewModel(model<CastDevicesViewModel>())
+        screen = { AddPlaylistScreen(onUnlockClick = { add.onUnlockClick() }) }
+    }
+
+    /** The screen the unlock screen covers, shown again when it closes. */
+    private var underUnlock: (@Composable () -> Unit)? = null
+
+    /** Set when the loading screen is to open the catalog once home shows. */
+    private var catalogNext = false
 
     @Composable
     private fun Home(home: HomeScreenViewModel = viewModel()) {
@@ -89,9 +132,20 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
             AppContentType.CATALOG -> HomeChannelGroups()
             AppContentType.GROUP -> GroupScreen(Modifier)
             AppContentType.MOST_VIEWED -> MostViewedTop10Content()
+            AppContentType.LINKED_TVS -> LinkedTVsScreen()
             else -> HomeContent()
         }
+        AddDeviceScreen()
     }
+
+    @Composable
+    private fun CountryPicker(picker: CountryPickerViewModel = viewModel(), picked: (Country?) -> Unit) =
+        CountryPickerContent(
+            state = picker.uiState.collectAsState().value,
+            onBackPressed = { picked(null) },
+            onCountrySelected = picked,
+            onSearchInputChanged = { picker.onSearchInputChanged(it) },
+        )
 
     // LoadingScreenView: no intent and no install referrer on this phone.
     override fun processReferrerId(onFinish: () -> Unit) = onFinish()
@@ -101,12 +155,16 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
     }
     override fun setupView() = ask("set up the loading view")
     override fun navigateToAddPlaylist() {
-        if (asked.lastOrNull() != "add playlist") ask("add playlist")
+        if (asked.lastOrNull() == "add playlist") return
+        ask("add playlist")
+        showAddPlaylist(hosted = false)
     }
     override fun navigateToHomeScreen() {
         if (asked.lastOrNull() == "home") return
         ask("home")
         showHome()
+        if (catalogNext) model<HomeScreenViewModel>().onTabPressed(AppContentType.CATALOG)
+        catalogNext = false
     }
 
     // HomeScreenView
@@ -118,11 +176,69 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
     override fun destroyPlayer() = ask("destroy the player")
     override fun openUrl(url: String) = ask("open $url")
     override fun copyClipboard(text: String) = ask("copy $text")
-    override fun openUnlockScreen(tvId: String?) = ask("unlock screen for $tvId")
+    override fun openUnlockScreen(tvId: String?) {
+        ask("unlock screen for $tvId")
+        val unlock = model<UnlockViewModel>()
+        unlock.setToastSender(this)
+        unlock.setUnlockView(this)
+        tvId?.let { unlock.setTvId(it) }
+        unlock.onAdsLoaded(isError = true) // no ad loads on this phone
+        underUnlock = screen
+        screen = { UnlockScreen() }
+    }
     override fun showSystemUi(show: Boolean) = ask("system UI $show")
     override fun isInternetAvailable() = true
-    override fun startAddPlaylistActivity(standalone: Boolean) = ask("add playlist")
+    override fun startAddPlaylistActivity(standalone: Boolean) {
+        ask("add playlist")
+        showAddPlaylist(hosted = !standalone)
+    }
     override fun showEraseAllConfirmation() = ask("confirm erase all data")
+
+    // AddPlaylistView (copyClipboard and openUnlockScreen are HomeScreenView's): no file is chosen on this phone.
+    override fun requestReadExternalStoragePermission() = ask("ask for storage access")
+    override fun isReadExternalStoragePermissionGranted() = false
+    override fun chooseFile() = ask("choose a file")
+    override fun isPlaylistValid(uri: Uri) = false
+    override fun getVersionName(): String = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+    override fun showButtonToast(textResId: Int, useTemplate: Boolean) = ask("toast: ${getString(textResId)}")
+    override fun showCopyToast() = ask("toast: copied")
+    override fun openUrlExternal(url: String) = ask("open $url")
+    override fun getFileSize(uri: Uri) = 0L
+    override fun closeActivity() = ask("close add playlist")
+    override fun startMainActivity(hosted: Boolean, uploadSuccess: Boolean) {
+        ask("main screen, upload success $uploadSuccess")
+        showHome()
+    }
+    override fun requestSystemSettings(granted: List<Boolean>) = ask("system settings for $granted")
+    override fun showErrorAlert(titleResId: Int, messageResId: Int) = ask("alert: ${getString(titleResId)}: ${getString(messageResId)}")
+    override fun showErrorAlert(titleResId: Int, message: String) = ask("alert: ${getString(titleResId)}: $message")
+    override fun startCountryPicker() {
+        ask("country picker")
+        val back = screen
+        screen = {
+            CountryPicker { country ->
+                screen = back
+                country?.let { model<AddPlaylistViewModel>().onCountryPickerResult(it.code to it.value) }
+            }
+        }
+    }
+
+    // UnlockView (ToastSender's showToast and terminateApp are HomeScreenView's): no ads are paid for here.
+    override fun showAds() = ask("the unlock ad")
+    override fun openLoadingScreen(openCatalog: Boolean) {
+        ask("loading screen" + if (openCatalog) ", then the catalog" else "")
+        underUnlock = null
+        catalogNext = openCatalog
+        model<LoadingViewModel>().userAuthenticate(this) {}
+        screen = { LoadingScreenContent() }
+    }
+    override fun callRateUs() = ask("rate us")
+    override fun onDismiss() {
+        ask("close the unlock screen")
+        underUnlock?.let { screen = it }
+        underUnlock = null
+    }
+    override fun launchQrScanner() = ask("QR scanner")
 }
 
 @RunWith(AppRunner::class)
@@ -132,6 +248,10 @@ class MobileExample {
     fun showEachScreen() {
         val phone = loading(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2")
         home(phone)
+        val own = ownPhone(StartChain.standInHost())
+        unlock(own)
+        addPlaylist(own, StartChain.standInHost())
+        linkedTvs(own)
     }
 
     companion object {
@@ -158,6 +278,130 @@ class MobileExample {
             StartChain.click(phone, groups[groups.indexOf("Channel groups") + 1])
             return show(phone, "group") { it.size > 2 }
         }
+
+        /**
+         * A phone on a device of its own, made on the stand-in (so no TV's playlist changes; -Dtv.id names the
+         * first phone, not this one): its loading finds no playlist and opens add playlist on its own.
+         */
+        fun ownPhone(host: String): MobileHost {
+            val id = UUID.randomUUID().toString().replace("-", "").take(24).chunked(4).joinToString("-")
+            (URL("$host/api/client/create/$id").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                setRequestProperty("Authorization", "phone-token-0008")
+                check(responseCode == 200) { "the stand-in made no device $id: $responseCode" }
+            }
+            val given = System.clearProperty("tv.id")
+            try {
+                val phone = loading(host, id)
+                show(phone, "add playlist") { "Playlist URL" in it }
+                return phone
+            } finally {
+                given?.let { System.setProperty("tv.id", it) }
+            }
+        }
+
+        /**
+         * Unlock, opened by add playlist as its settings' "Lifetime unlock" row does: a wrong code shows its error; the
+         * TV's code unlocks it and, this phone having no playlist yet, loads the TV's playlist on it (uploaded for the
+         * phone's own device).
+         */
+        fun unlock(phone: MobileHost, code: String = "K7M2QX"): List<String> {
+            phone.model<AddPlaylistViewModel>().onUnlockClick()
+            show(phone, "unlock") { "Unlock" in it }
+            enterCode(phone, "WRONG1")
+            show(phone, "unlock, wrong code") { "toast: Could not unlock. Please try again." in phone.asked }
+            enterCode(phone, code)
+            return show(phone, "unlocked: the TV's playlist on the phone") { "toast: Unlocked" in phone.asked && "Channel groups" in it }
+        }
+
+        /** Types [code] into the unlock screen's field and presses Unlock. */
+        fun enterCode(phone: MobileHost, code: String) {
+            type(phone, null, code)
+            StartChain.click(phone, "Unlock")
+        }
+
+        /**
+         * Add playlist (already open on a phone with no playlist, else from the bottom bar's tab): country from the
+         * picker, email and policy; an empty URL is refused; a URL, then an Xtream login, each uploaded for this
+         * phone's device and loaded on it, whose channel groups then show.
+         */
+        fun addPlaylist(phone: MobileHost, host: String): List<String> {
+            if ("Playlist URL" !in StartChain.texts(phone)) phone.model<HomeScreenViewModel>().onTabPressed(AppContentType.ADD_PLAYLIST)
+            show(phone, "add playlist") { "Playlist URL" in it }
+            StartChain.click(phone, "Country")
+            show(phone, "country picker") { "Germany" in it }
+            StartChain.click(phone, "Germany")
+            type(phone, "Email", "viewer@example.com")
+            StartChain.nodes(phone.window.decorView).first { SemanticsProperties.ToggleableState in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            show(phone, "add playlist, no URL") { "Enter the playlist URL" in it }
+            StartChain.click(phone, "Enter the playlist URL")
+            show(phone, "refused") { "toast: Enter the playlist URL" in phone.asked }
+            type(phone, "Playlist URL", "$host/m3u/live.m3u")
+            upload(phone, "channel groups of the URL's playlist") { "Live" in it }
+            phone.model<HomeScreenViewModel>().onTabPressed(AppContentType.ADD_PLAYLIST)
+            show(phone, "add playlist") { "Xtream" in it }
+            StartChain.click(phone, "Xtream")
+            type(phone, "Server address", host)
+            type(phone, "Username", "viewer")
+            type(phone, "Password", "secret")
+            return upload(phone, "channel groups of the Xtream login") { "Live" !in it && "News" in it && "0" !in it }
+        }
+
+        /** Presses Add playlist once it is enabled; once the upload has opened home, its catalog tab shows the channel groups. */
+        private fun upload(phone: MobileHost, title: String, done: (List<String>) -> Boolean): List<String> {
+            show(phone, "add playlist, filled in") { phone.model<AddPlaylistViewModel>().state.submitButtonEnabled }
+            val before = phone.asked.size
+            StartChain.click(phone, "Add playlist")
+            show(phone, "uploaded") { phone.asked.drop(before).any { a -> a.startsWith("main screen") } }
+            phone.model<HomeScreenViewModel>().onTabPressed(AppContentType.CATALOG)
+            return show(phone, title) { "Channel groups" in it && done(it) }
+        }
+
+        /**
+         * Linked TVs, opened as settings' "Linked TVs" row does: with none linked, "Link a TV" opens; the TV id pairs the TV, which
+         * the list then shows (returned); its bin and Remove unpair it, and the list closes.
+         */
+        fun linkedTvs(phone: MobileHost, tvId: String = "b2c3-d4e5-f6a7-b8c9-d0e1-f2a3"): List<String> {
+            phone.model<HomeScreenViewModel>().onLinkedTVsClick()
+            show(phone, "link a TV") { "Enter code" in it }
+            type(phone, "Enter code", tvId)
+            type(phone, "Enter name", "Bedroom TV")
+            scrollDown(phone, "How to link a TV")
+            show(phone, "link a TV, filled in") { "Link TV" in it }
+            StartChain.click(phone, "Link TV")
+            val listed = show(phone, "linked TVs") { "Bedroom TV" in it }
+            println("-> toast: ${ShadowToast.getTextOfLatestToast()}")
+            val nodes = StartChain.nodes(phone.window.decorView)
+            val row = nodes.first { "Bedroom TV" in texts(it) }.boundsInRoot.center.y
+            nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() } // the bin beside it
+                .minBy { abs(it.boundsInRoot.center.y - row) }.config[SemanticsActions.OnClick].action!!.invoke()
+            StartChain.settle(phone) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            println("== remove dialog: ${StartChain.texts(dialog).joinToString(" | ")}")
+            StartChain.act(dialog, "Remove", SemanticsActions.OnClick)
+            show(phone, "unlinked") { "Linked TVs" !in it && phone.model<CastDevicesViewModel>().state.pairedDevices.isEmpty() }
+            println("-> toast: ${ShadowToast.getTextOfLatestToast()}")
+            return listed
+        }
+
+        /** Scrolls the list showing [label] down to its end, as a swipe would. */
+        fun scrollDown(phone: Activity, label: String) {
+            StartChain.nodes(phone.window.decorView).last { SemanticsActions.ScrollBy in it.config && label in texts(it) }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Types [text] into the text field showing [label] (the only one when null), as the keyboard would. */
+        fun type(phone: Activity, label: String?, text: String) {
+            StartChain.nodes(phone.window.decorView)
+                .last { it.config.getOrNull(SemanticsActions.SetText) != null && (label == null || label in texts(it)) }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
 
         /** Lets the phone run until [done] holds for what it shows, and prints it under [title]. */
         fun show(phone: Activity, title: String, seconds: Int = 30, done: (List<String>) -> Boolean): List<String> {
