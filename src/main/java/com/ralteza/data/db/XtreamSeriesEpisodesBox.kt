@@ -40,7 +40,7 @@ class XtreamSeriesEpisodesBox @Inject constructor(store: BoxStore) {
     }
 
     /**
-     * Updates an existing episode only. An unknown seriesId and episodeId pair inserts nothing.
+     * Updates the episode, or inserts it the first time its progress is saved.
      */
     fun setEpisodeWatchProgress(seriesId: Int, episodeId: Int, position: Long, progress: Float) {
         val query = seriesEpisodesBox
@@ -50,12 +50,10 @@ class XtreamSeriesEpisodesBox @Inject constructor(store: BoxStore) {
             )
             .build()
 
-        val seriesEntity = query.findFirst()
-        if (seriesEntity != null) {
-            seriesEntity.watchProgress = progress
-            seriesEntity.savedPosition = position
-            seriesEpisodesBox.put(seriesEntity)
-        }
+        val seriesEntity = query.findFirst() ?: XtreamSeriesEpisodeBoxEntity(seriesId = seriesId, episodeId = episodeId)
+        seriesEntity.watchProgress = progress
+        seriesEntity.savedPosition = position
+        seriesEpisodesBox.put(seriesEntity)
         query?.close()
     }
 

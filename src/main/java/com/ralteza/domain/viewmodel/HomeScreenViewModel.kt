@@ -282,11 +282,10 @@ class HomeScreenViewModel @Inject constructor(
         setCurrentAppContent(content = content)
     }
 
-    // The selected type is left unchanged here.
     override fun closePlayer() {
 
         playerViewModel.onClosePortraitPlayer()
-        popAppContentType()
+        goBack()
     }
 
     fun startLoading() {
@@ -917,6 +916,10 @@ class HomeScreenViewModel @Inject constructor(
 
     private fun setCurrentAppContent(content: ContentInfoUi) {
 
+        // The movie and series screens read the selection from these fields.
+        selectedContent = content
+        if (content.contentType == SearchContentType.MOVIES) currentMovieId = content.id
+        if (content.contentType == SearchContentType.SERIES) currentSeriesId = content.id
         viewModelScope.launch {
 
             // Nothing to do when this content is already playing in the bottom player

@@ -685,7 +685,7 @@ class PlayerViewModel @Inject constructor(
 
         val playLink = buildEpisodePlayingUrl(seriesData)
         if (playLink != null) {
-            selectedContent = contentInfoUi.copy(name = seriesData.title, playingUrl = playLink)
+            selectedContent = contentInfoUi.copy(name = seriesData.title, playingUrl = playLink, seriesEpisodeNum = seriesData.id)
         }
         // With no play link built, the home-screen content is used unchanged.
         val cInfo = selectedContent ?: contentInfoUi
@@ -1226,6 +1226,8 @@ class PlayerViewModel @Inject constructor(
      * The Job is returned so callers can wait for the save to finish or cancel it.
      */
     private fun saveWatchProgress(): Job {
+        // The content stopped now: the caller may set the next one before this save runs.
+        val content = contentInfo
         return viewModelScope.launch {
             // Reads one snapshot of the state, so changes made while the save runs are not
             // reflected.
@@ -1235,19 +1237,19 @@ class PlayerViewModel @Inject constructor(
             // zero. For example, a position of 1800 with an end time of 3600 gives a progress of
             // 0.5.
             if (endTimeSec > 0L) {
-                val pos = uiState.vodPosition?.toFloat() ?: 0f
+                val pos = uiState.playingTime.toFloat()
                 val progress = pos / endTimeSec.toFloat()
-                contentInfo?.let {
+                content?.let {
                     when(it.contentType) {
                         SearchContentType.MOVIES -> setXtreamMovieWatchProgressUseCase(
                             id = it.id,
-                            position = uiState.vodPosition ?: 0L,
+                            position = uiState.playingTime,
                             progress = progress
                         )
                         SearchContentType.SERIES -> setXtreamSeriesEpisodeWatchProgressUseCase(
                             id = it.id,
-                            num = it.seriesEpisodeNum + 1,
-                            position = uiState.vodPosition ?: 0L,
+                            num = it.seriesEpisodeNum,
+                            position = uiState.playingTime,
                             progress = progress
                         )
                         else -> {}

@@ -1,5 +1,6 @@
 package com.ralteza.domain.playback.usecase
 
+import com.ralteza.data.data.SearchContentType
 import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.domain.pincode.usecase.CheckIfPinCodeUnlockedUseCase
 import com.ralteza.domain.pincode.usecase.CheckPinCodeAndStartContentUseCase
@@ -44,7 +45,8 @@ class PlayChannelStreamUseCase @Inject constructor(
             }
             return
         }
-        val playingUrl = if (channelInfo.isXtreamChannel())
+        // Only an Xtream live channel's URL is built here: a film keeps the one it comes with.
+        val playingUrl = if (channelInfo.isXtreamChannel() && channelInfo.contentType == SearchContentType.CHANNELS)
             // If any stored credential is missing, this falls back to the channel's own
             // playingUrl.
             buildXtreamChannelPlayingUrl(channelInfo) ?: channelInfo.playingUrl
