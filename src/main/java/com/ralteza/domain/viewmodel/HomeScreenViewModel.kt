@@ -286,8 +286,7 @@ class HomeScreenViewModel @Inject constructor(
     override fun closePlayer() {
 
         playerViewModel.onClosePortraitPlayer()
-        val previousAppContentType = popAppContentType()
-        updateState { currentState -> currentState.copy(selectedContentAppContentType = previousAppContentType) }
+        goBack()
     }
 
     fun startLoading() {
@@ -918,6 +917,10 @@ class HomeScreenViewModel @Inject constructor(
 
     private fun setCurrentAppContent(content: ContentInfoUi) {
 
+        // The movie and series screens read the selection from these fields.
+        selectedContent = content
+        if (content.contentType == SearchContentType.MOVIES) currentMovieId = content.id
+        if (content.contentType == SearchContentType.SERIES) currentSeriesId = content.id
         viewModelScope.launch {
 
             // Nothing to do when this content is already playing in the bottom player

@@ -25,11 +25,16 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.mediarouter.media.MediaRouter
 import com.ralteza.androidtv.AppRunner
 import com.ralteza.androidtv.StartChain
 import com.ralteza.data.data.AppContentType
 import com.ralteza.data.data.cast.PairedTvDevice
+import com.ralteza.data.db.XtreamMoviesBox
+import com.ralteza.data.db.XtreamSeriesBox
 import com.ralteza.data.entity.Country
 import com.ralteza.data.repository.UserPreferencesRepository
 import com.ralteza.data.state.PlayerUiState
@@ -68,25 +73,32 @@ import com.ralteza.presentation.mobile.features.loading.LoadingScreenContent
 import com.ralteza.presentation.mobile.features.navigation.BottomNavigationBar
 import com.ralteza.presentation.mobile.features.player.BottomPlayerBar
 import com.ralteza.presentation.mobile.features.player.PortraitChannel
+import com.ralteza.presentation.mobile.features.player.XtreamPlayerContent
 import com.ralteza.presentation.mobile.features.rateus.RateUsScreen
 import com.ralteza.presentation.mobile.features.search.SearchScreen
 import com.ralteza.presentation.mobile.features.settings.SettingsScreen
 import com.ralteza.presentation.mobile.features.unlock.UnlockScreen
+import com.ralteza.presentation.mobile.features.xtream.movies.MovieScreen
+import com.ralteza.presentation.mobile.features.xtream.series.SeriesScreen
 import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.UUID
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -128,6 +140,20 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
 
     inline fun <reified T : ViewModel> model(): T = ViewModelProvider(this)[T::class.java]
 
+    /** The phone's player, which PlayerViewModel starts through [PlayerView]. */
+    val exoPlayer: ExoPlayer by lazy { ExoPlayer.Builder(this).build().apply { addListener(playerEvents) } }
+    private var durationSent = false
+    private val playerEvents = object : Player.Listener {
+        // Once per item, when the player knows the duration: the view model seeks to the saved progress.
+        override fun onPlaybackStateChanged(state: Int) {
+            if (state == Player.STATE_READY && !durationSent) {
+                durationSent = true
+                model<PlayerViewModel>().tryVODVideoInit(exoPlayer.duration)
+            }
+        }
+        override fun onIsPlayingChanged(isPlaying: Boolean) = model<PlayerViewModel>().onIsPlayingChanged(isPlaying)
+    }
+
     /** The phone's home, wired as the phone app's activity does: the view models that HomeScreenViewModel calls on. */
     fun showHome() {
         val home = model<HomeScreenViewModel>()
@@ -140,8 +166,9 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
         home.setHomeAppContentViewModel(model<HomeAppContentViewModel>())
         player.setHomeScreenViewModel(home)
         player.setHomeScreenPlayerView(this)
+        player.setCastDevicesViewModel(model<CastDevicesViewModel>())
         // The player plays the URL that the player view model sets.
-        player.playingUrl.observe(this) { if (!it?.playingUrl.isNullOrEmpty()) ask("play ${it!!.playingUrl}") }
+        player.playingUrl.observe(this) { if (it != null && it.restart) startPlayUrl(it.playingUrl, it.urlTime, it.historyType, false) }
         rateUs.init(this)
         rateUs.setView(this)
         model<SettingsViewModel>().setHomeScreenViewModel(home)
@@ -185,6 +212,15 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
                             AppContentType.CHANNEL_PLAYER -> PortraitChannel()
                             AppContentType.FAVORITES -> FavoritesScreen()
                             AppContentType.SEARCH -> SearchScreen()
+                            AppContentType.XTREAM_MOVIE -> MovieScreen()
+                            AppContentType.XTREAM_SERIES -> SeriesScreen { series, episode, episodes, season, index ->
+                                // As the movie screen's play button does: the player gets the episode, home shows the player.
+                                if (series != null && episode != null) {
+                                    player.startSeriesEpisodeFromHomeScreen(series, episode, episodes, season, index)
+                                    home.onContentPlayClick(series)
+                                }
+                            }
+                            AppContentType.XTREAM_PLAYER -> XtreamPlayerContent(exoPlayer = exoPlayer)
                             AppContentType.SETTINGS -> SettingsScreen(versionString = getVersionName())
                             AppContentType.LINKED_TVS -> LinkedTVsScreen()
                             else -> HomeContent()
@@ -260,18 +296,32 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
         model<HomeScreenViewModel>().eraseAllData()
     }
 
-    // PlayerView: the phone's player; the URLs it plays are printed from PlayerViewModel.playingUrl.
-    override fun play() {}
-    override fun pause() {}
-    override fun backward() {}
-    override fun forward() {}
-    override fun seekTo(position: Long) {}
-    override fun release() {}
-    override fun startPlayUrl(url: String, startTime: Long, historyType: Int, paused: Boolean, selectedChromecastRoute: MediaRouter.RouteInfo?, selectedTvDevice: PairedTvDevice?, metadata: Pair<String, String>?) {}
-    override fun castToDevice(device: PairedTvDevice, url: String?, isStream: Boolean?) = ask("cast $url to ${device.tvId}")
+    // PlayerView: the URL goes to the phone's ExoPlayer (the stand-in serves a short clip for each stream).
+    override fun startPlayUrl(
+        url: String, startTime: Long, historyType: Int, paused: Boolean,
+        selectedChromecastRoute: MediaRouter.RouteInfo?, selectedTvDevice: PairedTvDevice?, metadata: Pair<String, String>?
+    ) {
+        if (url.isEmpty()) return
+        ask("play $url")
+        durationSent = false
+        exoPlayer.setMediaItem(MediaItem.fromUri(url))
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = !paused
+    }
+    override fun play() = exoPlayer.play()
+    override fun pause() = exoPlayer.pause()
+    override fun backward() = exoPlayer.seekBack()
+    override fun forward() = exoPlayer.seekForward()
+    override fun seekTo(position: Long) {
+        ask("seek to ${position}s")
+        exoPlayer.seekTo(position * 1000)
+    }
+    override fun release() = exoPlayer.stop()
+    override fun castToDevice(device: PairedTvDevice, url: String?, isStream: Boolean?) = ask("cast to ${device.name}")
     override fun cast(route: MediaRouter.RouteInfo) = ask("cast to ${route.name}")
     override fun stopCasting() = ask("stop casting")
-    override fun getRoutesList() = MutableStateFlow(emptySet<MediaRouter.RouteInfo>())
+    private val routes = MutableStateFlow(emptySet<MediaRouter.RouteInfo>())
+    override fun getRoutesList() = routes
 
     // AddPlaylistView (copyClipboard and openUnlockScreen are HomeScreenView's): no file is chosen on this phone.
     override fun requestReadExternalStoragePermission() = ask("ask for storage access")
@@ -328,15 +378,21 @@ class MobileExample {
         val host = StartChain.standInHost()
         val phone = loading(host, "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2")
         home(phone)
-        pinCode(phone)
-        rateUs(phone, "Kids TV")
         favourites(phone, "City News")
         search(phone, "news", "World News")
+        StartChain.click(phone, "Catalog")
+        pinCode(phone)
+        rateUs(phone, "Kids TV")
         settingsErase(phone)
         val own = ownPhone(host)
         unlock(own)
         addPlaylist(own, host)
         linkedTvs(own)
+        // The Xtream provider's films and series, on a phone logged in as the Xtream device.
+        val xtream = loading(host, XTREAM_DEVICE)
+        movie(xtream)
+        series(xtream)
+        play(xtream)
         connectionError(host)
         updateRequired(host)
     }
@@ -348,6 +404,8 @@ class MobileExample {
     }
 
     companion object {
+        private var shown: ActivityController<MobileHost>? = null
+
         /** A phone whose server asks for an app version newer than this one (stubs/data/devices.json). */
         const val OUTDATED_PHONE = "8e7d-6c5b-4a3f-2e1d-0c9b-8a7f"
 
@@ -359,7 +417,9 @@ class MobileExample {
             // The phone's id, as the app keeps it once found (-Dtv.id wins).
             val id = System.getProperty("tv.id") ?: tvId
             if (id != null) runBlocking { StartChain.singleton<UserPreferencesRepository>("provideUserSettingsRepositoryProvider").setString(UserPreferencesRepository.TV_ID_KEY, id) }
-            val phone = Robolectric.buildActivity(MobileHost::class.java).setup().get()
+            // A second log-in in the same run sends the previous host to the background, as one phone shows one.
+            shown?.takeIf { it.get().application === RuntimeEnvironment.getApplication() }?.pause()?.stop()
+            val phone = Robolectric.buildActivity(MobileHost::class.java).setup().also { shown = it }.get()
             val model = phone.model<LoadingViewModel>()
             phone.screen = { LoadingScreenContent() }
             model.setView(phone, false)
@@ -621,6 +681,81 @@ class MobileExample {
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             shadowOf(Looper.getMainLooper()).idle()
         }
+
+        /** The stand-in's device whose playlist is the Xtream provider (stubs/data/devices.json). */
+        const val XTREAM_DEVICE = "b2c3-d4e5-f6a7-b8c9-d0e1-f2a3"
+
+        /** Waits until home's load in the background has stored the provider's films and series, which search reads. */
+        private fun xtreamStored(phone: Activity) = StartChain.settle(phone) {
+            StartChain.singleton<XtreamMoviesBox>("provideXtreamMoviesBoxProvider").getAllMovies().isNotEmpty() &&
+                StartChain.singleton<XtreamSeriesBox>("provideXtreamSeriesBoxProvider").getAllSeries().isNotEmpty()
+        }
+
+        /** Movie details: search finds the provider's film, which opens its details (get_vod_info). */
+        fun movie(phone: MobileHost): List<String> {
+            xtreamStored(phone)
+            search(phone, "Harbour", "Harbour Chase")
+            StartChain.click(phone, "Harbour Chase")
+            StartChain.settle(phone) { "Action" in it }
+            return swipe(phone).also { println("== movie: ${it.joinToString(" | ")}") }
+        }
+
+        /** Series details: search finds the provider's series, which opens its seasons and episodes (get_series_info). */
+        fun series(phone: MobileHost): List<String> {
+            xtreamStored(phone)
+            search(phone, "Lighthouse", "Lighthouse Keepers")
+            StartChain.click(phone, "Lighthouse Keepers")
+            StartChain.settle(phone) { "Drama" in it }
+            return swipe(phone).also { println("== series: ${it.joinToString(" | ")}") }
+        }
+
+        /**
+         * Plays episode 1 until the player has counted a second of it, goes back and plays episode 2, which
+         * saves episode 1's progress; back on the series screen its tile shows it. Returns what the series shows.
+         */
+        fun play(phone: MobileHost): List<String> {
+            swipe(phone) { "Episode 1" in it }
+            StartChain.click(phone, "Episode 1")
+            played(phone, "Lighthouse Keepers S01E01")
+            phone.onBackPressedDispatcher.onBackPressed()
+            StartChain.settle(phone) { "Lighthouse Keepers" in it }
+            swipe(phone) { "Episode 2" in it }
+            StartChain.click(phone, "Episode 2")
+            show(phone, "player") { "Lighthouse Keepers S01E02" in it }
+            phone.onBackPressedDispatcher.onBackPressed()
+            StartChain.settle(phone) { "Lighthouse Keepers" in it }
+            return swipe(phone) { watched(phone).isNotEmpty() }.also { println("== series: ${it.joinToString(" | ")}\n== watched: ${watched(phone)}") }
+        }
+
+        /** Waits until the player shows [name] and has counted a second of it against the duration its player gave. */
+        fun played(phone: MobileHost, name: String): List<String> {
+            val player = phone.model<PlayerViewModel>()
+            return show(phone, "player") { name in it && runBlocking { player.uiState.first() }.let { p -> p.endTimeSec > 0 && p.playingTime >= 1 } }
+        }
+
+        /**
+         * Swipes the screen's list [by] pixels at a time (down the list, or back up if negative) until [until]
+         * holds for what it shows or the list's end shows; returns every text shown on the way.
+         */
+        fun swipe(phone: Activity, by: Float = 300f, until: (List<String>) -> Boolean = { false }): List<String> {
+            val seen = StartChain.texts(phone).toMutableList()
+            while (!until(StartChain.texts(phone))) {
+                val list = StartChain.nodes(phone.window.decorView).firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: break
+                val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+                if (if (by > 0) range.value() >= range.maxValue() else range.value() <= 0f) break
+                list.config[SemanticsActions.ScrollBy].action!!(0f, by)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                StartChain.texts(phone).forEach { if (it !in seen) seen += it }
+            }
+            return seen
+        }
+
+        /** The progress bars of the series screen's episode tiles, in percent by tile title. */
+        fun watched(phone: Activity): Map<String, Int> = StartChain.nodes(phone.window.decorView).mapNotNull { tile ->
+            val bar = tile.children.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
+            val title = tile.children.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+            if (bar == null || title == null) null else title to (bar.current * 100).roundToInt()
+        }.toMap()
 
         /** Presses the phone's back button and waits until the screen changes. */
         fun back(phone: MobileHost) {
