@@ -162,7 +162,8 @@ object StartChain {
         else -> emptyList()
     }
 
-    private fun texts(n: SemanticsNode): List<String> =
+    /** The texts that [n] and the nodes under it show. */
+    fun texts(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
 
     /** The app's singleton that ApplicationTV's Hilt component keeps in its field [provider]. */

@@ -59,11 +59,11 @@ import com.ralteza.domain.util.toMinifiedChannels
 import com.ralteza.domain.util.toNotificationsList
 import com.ralteza.domain.util.toSetActivePlaylistResponse
 import com.ralteza.domain.util.toSingleNotification
-import com.ralteza.framework.extensions.decodeIfBase64
 import com.ralteza.framework.ads.AdsHolder
 import com.ralteza.framework.extensions.Download
 import com.ralteza.framework.extensions.bearerToken
 import com.ralteza.framework.extensions.convertToUtc
+import com.ralteza.framework.extensions.decodeIfBase64
 import com.ralteza.framework.extensions.toLocalDateTime
 import com.ralteza.framework.tools.Logger
 import com.ralteza.framework.tools.PreferenceHelper

@@ -451,8 +451,7 @@ class MobileExample {
         fun search(phone: MobileHost, query: String, expected: String): List<String> {
             StartChain.click(phone, "Search")
             show(phone, "search") { "Search" in it }
-            StartChain.nodes(phone.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            type(phone, null, query)
             return show(phone, "search for $query") { expected in it }
         }
 
@@ -464,8 +463,7 @@ class MobileExample {
             phone.model<HomeScreenViewModel>().onSettingsClick()
             show(phone, "settings") { "Linked TVs" in it }
             // Scrolled down to the row, as a person would.
-            StartChain.nodes(phone.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+            scrollDown(phone, "Linked TVs")
             show(phone, "settings, further down") { "Delete data" in it }
             phone.asked.clear()
             StartChain.click(phone, "Delete data")
@@ -655,8 +653,8 @@ class MobileExample {
             val listed = show(phone, "linked TVs") { "Bedroom TV" in it }
             println("-> toast: ${ShadowToast.getTextOfLatestToast()}")
             val nodes = StartChain.nodes(phone.window.decorView)
-            val row = nodes.first { "Bedroom TV" in texts(it) }.boundsInRoot.center.y
-            nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() } // the bin beside it
+            val row = nodes.first { "Bedroom TV" in StartChain.texts(it) }.boundsInRoot.center.y
+            nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && StartChain.texts(it).isEmpty() } // the bin beside it
                 .minBy { abs(it.boundsInRoot.center.y - row) }.config[SemanticsActions.OnClick].action!!.invoke()
             StartChain.settle(phone) { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
@@ -669,7 +667,7 @@ class MobileExample {
 
         /** Scrolls the list showing [label] down to its end, as a swipe would. */
         fun scrollDown(phone: Activity, label: String) {
-            StartChain.nodes(phone.window.decorView).last { SemanticsActions.ScrollBy in it.config && label in texts(it) }
+            StartChain.nodes(phone.window.decorView).last { SemanticsActions.ScrollBy in it.config && label in StartChain.texts(it) }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -677,7 +675,7 @@ class MobileExample {
         /** Types [text] into the text field showing [label] (the only one when null), as the keyboard would. */
         fun type(phone: Activity, label: String?, text: String) {
             StartChain.nodes(phone.window.decorView)
-                .last { it.config.getOrNull(SemanticsActions.SetText) != null && (label == null || label in texts(it)) }
+                .last { it.config.getOrNull(SemanticsActions.SetText) != null && (label == null || label in StartChain.texts(it)) }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -692,21 +690,18 @@ class MobileExample {
         }
 
         /** Movie details: search finds the provider's film, which opens its details (get_vod_info). */
-        fun movie(phone: MobileHost): List<String> {
-            xtreamStored(phone)
-            search(phone, "Harbour", "Harbour Chase")
-            StartChain.click(phone, "Harbour Chase")
-            StartChain.settle(phone) { "Action" in it }
-            return swipe(phone).also { println("== movie: ${it.joinToString(" | ")}") }
-        }
+        fun movie(phone: MobileHost) = details(phone, "Harbour", "Harbour Chase", "Action", "movie")
 
         /** Series details: search finds the provider's series, which opens its seasons and episodes (get_series_info). */
-        fun series(phone: MobileHost): List<String> {
+        fun series(phone: MobileHost) = details(phone, "Lighthouse", "Lighthouse Keepers", "Drama", "series")
+
+        /** Searches [query], opens the result [name] and returns all that its details screen shows (its [genre] first). */
+        private fun details(phone: MobileHost, query: String, name: String, genre: String, title: String): List<String> {
             xtreamStored(phone)
-            search(phone, "Lighthouse", "Lighthouse Keepers")
-            StartChain.click(phone, "Lighthouse Keepers")
-            StartChain.settle(phone) { "Drama" in it }
-            return swipe(phone).also { println("== series: ${it.joinToString(" | ")}") }
+            search(phone, query, name)
+            StartChain.click(phone, name)
+            StartChain.settle(phone) { genre in it }
+            return swipe(phone).also { println("== $title: ${it.joinToString(" | ")}") }
         }
 
         /**
@@ -767,13 +762,13 @@ class MobileExample {
         /** Clicks the [n]th icon (a clickable node that shows no text; -1: the last) after the last node that shows [after]. */
         fun clickIcon(phone: Activity, after: String?, n: Int) {
             val nodes = StartChain.nodes(phone.window.decorView)
-            val icons = nodes.drop(nodes.indexOfLast { after in texts(it) } + 1).filter { it.clickable() && texts(it).isEmpty() }
+            val icons = nodes.drop(nodes.indexOfLast { after in StartChain.texts(it) } + 1).filter { it.clickable() && StartChain.texts(it).isEmpty() }
             click(phone, if (n < 0) icons[icons.size + n] else icons[n - 1])
         }
 
         /** Clicks the first (outermost) clickable node that shows [label]. */
         fun clickFirst(phone: Activity, label: String) =
-            click(phone, StartChain.nodes(phone.window.decorView).first { it.clickable() && label in texts(it) })
+            click(phone, StartChain.nodes(phone.window.decorView).first { it.clickable() && label in StartChain.texts(it) })
 
         private fun click(phone: Activity, node: SemanticsNode) {
             node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -781,9 +776,6 @@ class MobileExample {
         }
 
         private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in config
-
-        private fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
         /** Lets the phone run until [done] holds for what it shows, and prints it under [title]. */
         fun show(phone: Activity, title: String, seconds: Int = 30, done: (List<String>) -> Boolean): List<String> {
