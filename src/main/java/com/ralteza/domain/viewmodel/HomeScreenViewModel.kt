@@ -930,7 +930,10 @@ class HomeScreenViewModel @Inject constructor(
                 startLoadingAnimation()
                 viewModelScope.launch {
 
-                    setSelectedPlayerContentUseCase.invoke(content = content)
+                    // A channel is selected and started here; movies and series are selected and started by the
+                    // player from their details screens, which this selection would otherwise replace.
+                    val isChannel = content.contentType != SearchContentType.MOVIES && content.contentType != SearchContentType.SERIES
+                    if (isChannel) setSelectedPlayerContentUseCase.invoke(content = content)
                     if (!content.isXtreamChannel()) {
 
                         mostViewedCounterIncrementUseCase.invoke(channelId = content.id, categoryName = content.categoryName)
@@ -940,8 +943,7 @@ class HomeScreenViewModel @Inject constructor(
                     }
 
                     updateState { currentState -> currentState.copy(selectedContent = content) }
-                    // A channel starts in the player; movies and series start from their details screens.
-                    if (content.contentType != SearchContentType.MOVIES && content.contentType != SearchContentType.SERIES) playerViewModel.startChannelFromHomeScreen(content)
+                    if (isChannel) playerViewModel.startChannelFromHomeScreen(content)
                     stopLoadingAnimation()
                 }
             }
