@@ -92,7 +92,6 @@ import com.ralteza.framework.tools.NetworkManager
 import com.ralteza.framework.util.EpochTimeToLabelMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -1233,9 +1232,7 @@ class PlayerViewModel @Inject constructor(
     private fun saveWatchProgress(): Job {
         // The content stopped now: the caller may set the next one before this save runs.
         val content = contentInfo
-        // Started undispatched, so the snapshot below is the state at the stop, before the next
-        // content resets its position.
-        return viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        return viewModelScope.launch {
             // Reads one snapshot of the state, so changes made while the save runs are not
             // reflected.
             val uiState = uiState.first()

@@ -47,16 +47,20 @@ class PhoneXtreamTest {
         // Back to the details and play again: the first play is saved when the second starts, which seeks to it.
         phone.onBackPressedDispatcher.onBackPressed()
         StartChain.settle(phone) { "Play" in MobileExample.swipe(phone) { "Play" in it } }
-        StartChain.click(phone, "Play")
-        StartChain.settle(phone) { seeks(phone, "2001.ts").isNotEmpty() }
-        assertEquals(listOf("seek to 1s"), seeks(phone, "2001.ts").distinct())
+        assertEquals(listOf("seek to 1s"), playAgain(phone, "Play", "2001.ts"))
         // An episode played to its end, then played again after another one.
         MobileExample.series(phone)
         MobileExample.play(phone)
         MobileExample.swipe(phone) { "Episode 1" in it }
-        StartChain.click(phone, "Episode 1")
-        StartChain.settle(phone) { seeks(phone, "4001.ts").isNotEmpty() }
-        assertEquals(listOf("seek to 1s"), seeks(phone, "4001.ts").distinct())
+        assertEquals(listOf("seek to 1s"), playAgain(phone, "Episode 1", "4001.ts"))
+    }
+
+    /** Clicks [label] and returns the seeks asked for once the player has been asked to play [stream] again. */
+    private fun playAgain(phone: MobileHost, label: String, stream: String): List<String> {
+        val before = phone.asked.size
+        StartChain.click(phone, label)
+        StartChain.settle(phone) { phone.asked.drop(before).any { it.startsWith("play ") } && seeks(phone, stream).isNotEmpty() }
+        return seeks(phone, stream).distinct()
     }
 
     /** The seeks the phone's player was asked for since it was last asked to play a URL ending in [stream]. */
