@@ -930,10 +930,6 @@ class HomeScreenViewModel @Inject constructor(
                 startLoadingAnimation()
                 viewModelScope.launch {
 
-                    // A channel is selected and started here; movies and series are selected and started by the
-                    // player from their details screens, which this selection would otherwise replace.
-                    val isChannel = content.contentType != SearchContentType.MOVIES && content.contentType != SearchContentType.SERIES
-                    if (isChannel) setSelectedPlayerContentUseCase.invoke(content = content)
                     if (!content.isXtreamChannel()) {
 
                         mostViewedCounterIncrementUseCase.invoke(channelId = content.id, categoryName = content.categoryName)
@@ -943,7 +939,9 @@ class HomeScreenViewModel @Inject constructor(
                     }
 
                     updateState { currentState -> currentState.copy(selectedContent = content) }
-                    if (isChannel) playerViewModel.startChannelFromHomeScreen(content)
+                    // The player selects what it starts: a channel from here, movies and series from their
+                    // details screens, whose selection a selection made here would replace.
+                    if (content.contentType != SearchContentType.MOVIES && content.contentType != SearchContentType.SERIES) playerViewModel.startChannelFromHomeScreen(content)
                     stopLoadingAnimation()
                 }
             }
