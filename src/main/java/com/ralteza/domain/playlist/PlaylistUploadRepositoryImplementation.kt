@@ -192,11 +192,11 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
     private fun convertCountryToApiArg(country: String): String {
         val inputStream = context.resources.openRawResource(com.ralteza.data.R.raw.countries)
         val csvFile = CsvFile(inputStream)
-        // The "Select Country" row is dropped. Column 1 holds the display name matched against
-        // country, and column 2 holds the value sent to the API.
+        // The "Select Country" row is dropped. Column 2 holds the value sent to the API, which is
+        // also the country value that the callers pass (the country picker's value).
         val scoreList = csvFile.read().filter { it[1] != "Select Country" }
         for (item in scoreList) {
-            if (item[1] == country) {
+            if (item[2] == country) {
                 return item[2]
             }
         }

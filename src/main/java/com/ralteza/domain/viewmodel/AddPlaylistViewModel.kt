@@ -218,9 +218,22 @@ class AddPlaylistViewModel @Inject constructor(
                 }
 
                 PlaylistSourceType.FILE -> {
-                    // Every emission of the preload clears loading, whatever its content.
-                    preloadPlaylistUseCase().collect {
-                        updateState { uiState -> uiState.copy(loading = false) }
+                    uploadPlaylistFileUseCase(
+                        state.userCountryValue, state.userEmail, state.playlistUri, state.playlistFilename
+                    ).first { result ->
+                        if (result.isSuccess) {
+                            onPlaylistUploaded(result.getOrNull())
+                        } else {
+                            val errorMessage = result.exceptionOrNull()?.message ?: ""
+                            updateState { it.copy(loading = false, serverError = "Add playlist failed") }
+                            addPlaylistView?.showErrorAlert(
+                                R.string.add_playlist_screen__playlist_add_error_title, errorMessage
+                            )
+                            CrashlyticsLogger.log(
+                                "Playlist_Upload_Error", "Error while uploading playlist file: $errorMessage"
+                            )
+                        }
+                        true
                     }
                 }
 

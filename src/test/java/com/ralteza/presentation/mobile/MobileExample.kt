@@ -84,6 +84,7 @@ import com.ralteza.presentation.mobile.theme.MobileAppMainTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -323,16 +324,22 @@ class MobileHost : ComponentActivity(), GeneratedComponentManagerHolder, Loading
     private val routes = MutableStateFlow(emptySet<MediaRouter.RouteInfo>())
     override fun getRoutesList() = routes
 
-    // AddPlaylistView (copyClipboard and openUnlockScreen are HomeScreenView's): no file is chosen on this phone.
+    /** The file that the phone's file picker returns (a step picks it). */
+    var pickedFile: File? = null
+
+    // AddPlaylistView (copyClipboard and openUnlockScreen are HomeScreenView's).
     override fun requestReadExternalStoragePermission() = ask("ask for storage access")
     override fun isReadExternalStoragePermissionGranted() = false
-    override fun chooseFile() = ask("choose a file")
-    override fun isPlaylistValid(uri: Uri) = false
+    override fun chooseFile() {
+        ask("choose a file: ${pickedFile?.name}")
+        pickedFile?.let { model<AddPlaylistViewModel>().onFileSelected(it.name, Uri.fromFile(it)) }
+    }
+    override fun isPlaylistValid(uri: Uri) = contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLine() }?.trim() == "#EXTM3U"
     override fun getVersionName(): String = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
     override fun showButtonToast(textResId: Int, useTemplate: Boolean) = ask("toast: ${getString(textResId)}")
     override fun showCopyToast() = ask("toast: copied")
     override fun openUrlExternal(url: String) = ask("open $url")
-    override fun getFileSize(uri: Uri) = 0L
+    override fun getFileSize(uri: Uri) = File(uri.path!!).length()
     override fun closeActivity() = ask("close add playlist")
     override fun startMainActivity(hosted: Boolean, uploadSuccess: Boolean) {
         ask("main screen, upload success $uploadSuccess")
@@ -602,7 +609,7 @@ class MobileExample {
 
         /**
          * Add playlist (already open on a phone with no playlist, else from the bottom bar's tab): country from the
-         * picker, email and policy; an empty URL is refused; a URL, then an Xtream login, each uploaded for this
+         * picker, email and policy; an empty URL is refused; a URL, then an M3U file, then an Xtream login, each uploaded for this
          * phone's device and loaded on it, whose channel groups then show.
          */
         fun addPlaylist(phone: MobileHost, host: String): List<String> {
@@ -619,6 +626,7 @@ class MobileExample {
             show(phone, "refused") { "toast: Enter the playlist URL" in phone.asked }
             type(phone, "Playlist URL", "$host/m3u/live.m3u")
             upload(phone, "channel groups of the URL's playlist") { "Live" in it }
+            addPlaylistFile(phone)
             phone.model<HomeScreenViewModel>().onTabPressed(AppContentType.ADD_PLAYLIST)
             show(phone, "add playlist") { "Xtream" in it }
             StartChain.click(phone, "Xtream")
@@ -626,6 +634,24 @@ class MobileExample {
             type(phone, "Username", "viewer")
             type(phone, "Password", "secret")
             return upload(phone, "channel groups of the Xtream login") { "Live" !in it && "News" in it && "0" !in it }
+        }
+
+        /**
+         * Add playlist's M3U File tab: a file that is not an M3U shows the file error and is not sent; an M3U file shows
+         * its name and size, is uploaded for this phone's device and loaded on it, and its channel groups show.
+         */
+        fun addPlaylistFile(phone: MobileHost): List<String> {
+            if ("M3U File" !in StartChain.texts(phone)) phone.model<HomeScreenViewModel>().onTabPressed(AppContentType.ADD_PLAYLIST)
+            show(phone, "add playlist") { "M3U File" in it }
+            StartChain.click(phone, "M3U File")
+            phone.pickedFile = File(phone.cacheDir, "notes.txt").apply { writeText("not a playlist\n") }
+            StartChain.click(phone, "Choose file")
+            show(phone, "not an M3U file") { "notes.txt" in it && "The file is damaged or is not an M3U playlist" in it }
+            phone.pickedFile = File(phone.cacheDir, "my-channels.m3u")
+                .apply { writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Uploaded\",My Own News\n/media/city-news/stream.ts\n") }
+            StartChain.click(phone, "Upload an M3U file")
+            show(phone, "an M3U file") { "my-channels.m3u" in it && "${phone.pickedFile!!.length()}B" in it }
+            return upload(phone, "channel groups of the uploaded file") { "Uploaded" in it && "Live" !in it }
         }
 
         /** Presses Add playlist once it is enabled; once the upload has opened home, its catalog tab shows the channel groups. */

@@ -10,6 +10,7 @@ import com.ralteza.domain.viewmodel.CastDevicesViewModel
 import com.ralteza.domain.viewmodel.HomeScreenViewModel
 import com.ralteza.domain.viewmodel.UnlockViewModel
 import com.ralteza.presentation.mobile.MobileExample.Companion.addPlaylist
+import com.ralteza.presentation.mobile.MobileExample.Companion.addPlaylistFile
 import com.ralteza.presentation.mobile.MobileExample.Companion.enterCode
 import com.ralteza.presentation.mobile.MobileExample.Companion.linkedTvs
 import com.ralteza.presentation.mobile.MobileExample.Companion.loading
@@ -36,12 +37,28 @@ class PhoneAccountTest {
     private val tv = "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2"
 
     @Test
-    fun aPlaylistAddedByUrlThenByXtreamLoginIsLoadedOnThePhoneEachTime() {
+    fun aPlaylistAddedByUrlThenByFileThenByXtreamLoginIsLoadedOnThePhoneEachTime() {
         val phone = ownPhone(host)
         val groups = addPlaylist(phone, host)
         assertTrue("toast: Enter the playlist URL" in phone.asked)
-        assertEquals(2, phone.asked.count { it == "main screen, upload success true" })
+        assertEquals(3, phone.asked.count { it == "main screen, upload success true" })
         assertEquals(listOf("News", "2", "Sport", "1"), groups.drop(groups.indexOf("Channel groups") + 1).dropLast(4)) // above the tab bar
+    }
+
+    /** A file that is not an M3U shows the file error and keeps the button off, so nothing is sent; an M3U file is uploaded and loaded. */
+    @Test
+    fun anM3uFileIsUploadedAndLoadedAndAFileThatIsNotAnM3uIsNotSent() {
+        val phone = ownPhone(host)
+        val add = phone.model<AddPlaylistViewModel>()
+        add.onCountryPickerResult("DE" to "de")
+        add.onEmailChanged("viewer@example.com")
+        add.agreePolicyChecked(true)
+        val groups = addPlaylistFile(phone)
+        // After the file that is not an M3U, the button still asks for one: it opens the picker instead of sending.
+        val picked = phone.asked.dropWhile { it != "choose a file: notes.txt" }.take(3)
+        assertEquals(listOf("choose a file: notes.txt", "choose a file: my-channels.m3u", "toast: Upload an M3U file"), picked)
+        assertTrue("main screen, upload success true" in phone.asked)
+        assertEquals(listOf("Uploaded", "1"), groups.drop(groups.indexOf("Channel groups") + 1).dropLast(4)) // above the tab bar
     }
 
     @Test
