@@ -190,26 +190,7 @@ class AddPlaylistViewModel @Inject constructor(
                             state.userCountryValue,
                             state.userEmail,
                             state.playlistUrl
-                        ).first { result ->
-                            if (result.isSuccess) {
-                                onPlaylistUploaded(result.getOrNull())
-                                true
-                            } else {
-                                // An exception without a message gives an empty text in the alert
-                                // and the log.
-                                val errorMessage = result.exceptionOrNull()?.message ?: ""
-                                updateState { it.copy(loading = false, serverError = "Add playlist failed") }
-                                addPlaylistView?.showErrorAlert(
-                                    R.string.add_playlist_screen__playlist_add_error_title,
-                                    errorMessage
-                                )
-                                CrashlyticsLogger.log(
-                                    "Playlist_Upload_Error",
-                                    "Error while uploading playlist from url: $errorMessage"
-                                )
-                                true
-                            }
-                        }
+                        ).first { result -> onPlaylistUploadResult(result, "url") }
                     }
                 }
 
@@ -220,21 +201,7 @@ class AddPlaylistViewModel @Inject constructor(
                 PlaylistSourceType.FILE -> {
                     uploadPlaylistFileUseCase(
                         state.userCountryValue, state.userEmail, state.playlistUri, state.playlistFilename
-                    ).first { result ->
-                        if (result.isSuccess) {
-                            onPlaylistUploaded(result.getOrNull())
-                        } else {
-                            val errorMessage = result.exceptionOrNull()?.message ?: ""
-                            updateState { it.copy(loading = false, serverError = "Add playlist failed") }
-                            addPlaylistView?.showErrorAlert(
-                                R.string.add_playlist_screen__playlist_add_error_title, errorMessage
-                            )
-                            CrashlyticsLogger.log(
-                                "Playlist_Upload_Error", "Error while uploading playlist file: $errorMessage"
-                            )
-                        }
-                        true
-                    }
+                    ).first { result -> onPlaylistUploadResult(result, "file") }
                 }
 
                 else -> return@launch
@@ -582,6 +549,28 @@ class AddPlaylistViewModel @Inject constructor(
                     )
                 }
             }
+        }
+    }
+
+    // An uploaded URL or file goes on to the playlist update; a failed upload shows its message.
+    private suspend fun onPlaylistUploadResult(result: Result<Int?>, source: String): Boolean {
+        if (result.isSuccess) {
+            onPlaylistUploaded(result.getOrNull())
+            return true
+        } else {
+            // An exception without a message gives an empty text in the alert
+            // and the log.
+            val errorMessage = result.exceptionOrNull()?.message ?: ""
+            updateState { it.copy(loading = false, serverError = "Add playlist failed") }
+            addPlaylistView?.showErrorAlert(
+                R.string.add_playlist_screen__playlist_add_error_title,
+                errorMessage
+            )
+            CrashlyticsLogger.log(
+                "Playlist_Upload_Error",
+                "Error while uploading playlist from $source: $errorMessage"
+            )
+            return true
         }
     }
 

@@ -36,6 +36,15 @@ class PhoneAccountTest {
     private val host = StartChain.standInHost()
     private val tv = "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2"
 
+    /** A phone of its own on add playlist, with its country, email and the policy filled in. */
+    private fun ownPhoneFilledIn() = ownPhone(host).apply {
+        model<AddPlaylistViewModel>().run {
+            onCountryPickerResult("DE" to "de")
+            onEmailChanged("viewer@example.com")
+            agreePolicyChecked(true)
+        }
+    }
+
     @Test
     fun aPlaylistAddedByUrlThenByFileThenByXtreamLoginIsLoadedOnThePhoneEachTime() {
         val phone = ownPhone(host)
@@ -48,11 +57,8 @@ class PhoneAccountTest {
     /** A file that is not an M3U shows the file error and keeps the button off, so nothing is sent; an M3U file is uploaded and loaded. */
     @Test
     fun anM3uFileIsUploadedAndLoadedAndAFileThatIsNotAnM3uIsNotSent() {
-        val phone = ownPhone(host)
+        val phone = ownPhoneFilledIn()
         val add = phone.model<AddPlaylistViewModel>()
-        add.onCountryPickerResult("DE" to "de")
-        add.onEmailChanged("viewer@example.com")
-        add.agreePolicyChecked(true)
         val groups = addPlaylistFile(phone)
         // After the file that is not an M3U, the button still asks for one: it opens the picker instead of sending.
         val picked = phone.asked.dropWhile { it != "choose a file: notes.txt" }.take(3)
@@ -119,11 +125,8 @@ class PhoneAccountTest {
     /** A URL carrying an Xtream login is uploaded as that login; one the provider refuses shows the connection error. */
     @Test
     fun aUrlWithAnXtreamLoginGoesToTheXtreamUploadAndARefusedLoginLoadsNothing() {
-        val phone = ownPhone(host)
+        val phone = ownPhoneFilledIn()
         val add = phone.model<AddPlaylistViewModel>()
-        add.onCountryPickerResult("DE" to "de")
-        add.onEmailChanged("viewer@example.com")
-        add.agreePolicyChecked(true)
         add.onPlaylistUrlChanged("$host/get.php?username=viewer&password=wrong&type=m3u_plus")
         show(phone, "refused login") { add.state.submitButtonEnabled }
         add.onSubmitButtonClick()
