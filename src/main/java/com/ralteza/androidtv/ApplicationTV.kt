@@ -54,6 +54,7 @@ class ApplicationTV : Hilt_ApplicationTV(), Configuration.Provider {
         // Set before any initializer runs; reading context earlier throws, because
         // Delegates.notNull has no default value.
         context = this
+        instance = this
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         appInitializer.init(this)
 
