@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -437,7 +438,7 @@ public final class StreamPlayer extends BasePlayerView implements PlayerViewCont
         // A false argument writes only when controls are currently marked visible, so hiding
         // already hidden controls emits nothing.
         if (visible || ((PlayerUiState) stateFlow.getValue()).controlsVisible) {
-            stateFlow.i(PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), false, 0L, 0L, 0L, 0L, 0L, null, null, null, null, 0L, 0L, false, false, false, 0L, false, null, 0, 0, false, false, true, 4194303));
+            stateFlow.i(PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), false, 0L, 0L, 0L, 0L, 0L, null, null, null, null, 0L, 0L, false, false, false, 0L, false, null, 0, 0, false, false, visible, 4194303));
         }
     }
 
@@ -735,7 +736,7 @@ public final class StreamPlayer extends BasePlayerView implements PlayerViewCont
                     // On API 26 and above the next label is prefixed with its start time, for
                     // example "21:00 News". Older devices show the name only.
                     if (sdkInt >= 26) {
-                        nextText = String.format("%s %s", Arrays.copyOf(new Object[]{TimeFormat.formatTime("%02d:%02d", nextProgram.start), nextName}, 2));
+                        nextText = String.format("%s %s", Arrays.copyOf(new Object[]{TimeFormat.formatTime("%02d:%02d", nextProgram.start * millisPerSecond), nextName}, 2));
                     } else {
                         nextText = String.format("%s", Arrays.copyOf(new Object[]{nextName}, 1));
                     }
@@ -893,7 +894,7 @@ public final class StreamPlayer extends BasePlayerView implements PlayerViewCont
             streamPlayer.bufferingView.setVisibility(8);
             TextView textView = streamPlayer.bufferingView;
             if (textView != null) {
-                textView.setTextSize(streamPlayer.getResources().getDimension(R.dimen.buffering_title_size));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, streamPlayer.getResources().getDimension(R.dimen.buffering_title_size));
             }
             TextView textView2 = streamPlayer.bufferingView;
             if (textView2 != null) {
