@@ -88,7 +88,7 @@ public final class StreamPlayerViewModel extends o0_2 {
         // Writes start into the repository's shared playback state first. The cast means only
         // DefaultPlaybackRepository is accepted.
         playbackState.i(PlaybackInfo.copy((PlaybackInfo) playbackState.getValue(), null, null, null, false, start, 0L, 0, false,
-                null, null, false, null, null, 0L, 0L, 65503));
+                null, null, false, null, null, 0L, 0L, 65519));
         String startText = TimeFormatter.format("%02d:%02d", start);
         String endText = TimeFormatter.format("%02d:%02d", end);
         o_2 stateFlow = this._state;
