@@ -41,6 +41,7 @@ class ImaVideoActivity : Hilt_ImaVideoActivity() {
     lateinit var adsHolder: AdsHolder
 
     private var player: ExoPlayer? = null
+    private var adTimeoutTimer: Timer? = null
     private lateinit var playerView: PlayerView
     private lateinit var adsLoader: ImaAdsLoader
 
@@ -115,6 +116,8 @@ class ImaVideoActivity : Hilt_ImaVideoActivity() {
         // The loader is detached before the player is released so it never keeps a released
         // player.
         adsLoader.setPlayer(null)
+        adTimeoutTimer?.cancel()
+        adTimeoutTimer = null
         playerView.player = null
         player?.release()
         player = null
@@ -172,7 +175,8 @@ class ImaVideoActivity : Hilt_ImaVideoActivity() {
             }
 
             // If no ad is playing shortly after the ad tag is specified, we exit the player.
-            Timer().schedule(
+            adTimeoutTimer = Timer()
+            adTimeoutTimer?.schedule(
                 object : TimerTask() {
                     override fun run() {
                         // The timer runs on a background thread, so the player state is read on
