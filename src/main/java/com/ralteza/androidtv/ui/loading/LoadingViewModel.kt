@@ -125,13 +125,13 @@ class LoadingViewModel @Inject constructor(
         // A network error takes priority: when an emission carries both kinds of error, it is
         // reported as no connection and the server error is neither logged nor shown.
         if (networkError != null) {
-            // When the no-connection error is already in state, this returns false, so the
-            // emission goes on to store URLs and complete loading.
-            if (state.error == NetworkError.NO_INTERNET_CONNECTION) return false
+            // When the no-connection error is already in state, this returns true without
+            // updating state again, so the emission is skipped.
+            if (state.error == NetworkError.NO_INTERNET_CONNECTION) return true
             updateState { it.copy(error = NetworkError.NO_INTERNET_CONNECTION, loading = false) }
             return true
         } else if (serverError != null) {
-            if (state.error == NetworkError.NO_INTERNET_CONNECTION) return false
+            if (state.error == NetworkError.NO_INTERNET_CONNECTION) return true
 
             CrashlyticsLogger.log("Server_Error", "Code: $errorCode; $serverError")
 
