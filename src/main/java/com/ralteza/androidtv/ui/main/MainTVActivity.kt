@@ -133,7 +133,7 @@ class MainTVActivity :
         binding.navigationRail.rvMenu
             .getChildAt(viewModel.state.value.selectedIndex)
             .requestFocus()
-        viewModel.dispatch(MainTVAction(0, 1))
+        viewModel.dispatch(MainTVAction(viewModel.state.value.selectedIndex, 1))
     }
 
     private val launcher = registerForActivityResult(
