@@ -19,7 +19,9 @@ import com.ralteza.androidtv.ui.music.viewmodels.MusicPlayViewModel
 import common.BaseActivity
 import databinding.ActivityMusicPlayBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -68,8 +70,8 @@ class MusicPlayActivity : BaseActivity(3) {
                     }
                     if (artworkDrawable != null) {
                         // Cross-fades from the artwork shown now to the new one over 1500 ms; the
-                        // previous drawable becomes the first layer.
-                        val transitionDrawable = TransitionDrawable(arrayOf(player.defaultArtwork, artworkDrawable))
+                        // previously shown artwork becomes the first layer.
+                        val transitionDrawable = TransitionDrawable(arrayOf((player.defaultArtwork as? TransitionDrawable)?.getDrawable(1) ?: player.defaultArtwork, artworkDrawable))
                         player.defaultArtwork = transitionDrawable
                         transitionDrawable.startTransition(1500)
                     }
@@ -89,6 +91,8 @@ class MusicPlayActivity : BaseActivity(3) {
     private lateinit var player: StreamPlayer
     private val viewModel: MusicPlayViewModel by viewModels()
     private var artworkDelayMs = 30000
+    private var artworksJob: Job? = null
+    private var nowPlayingJob: Job? = null
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,6 +126,8 @@ class MusicPlayActivity : BaseActivity(3) {
 
     protected override fun onStop() {
         super.onStop()
+        artworksJob?.cancel()
+        nowPlayingJob?.cancel()
         val exoPlayer = player.exoPlayer
         if (exoPlayer != null) {
             // Released on stop and nulled, so initializePlayer in onResume builds a fresh player.
@@ -137,10 +143,10 @@ class MusicPlayActivity : BaseActivity(3) {
 
     protected override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
-            viewModel.artworksFlow.collect { loadArtworks(it) }
+        artworksJob = lifecycleScope.launch {
+            viewModel.artworksFlow.collectLatest { loadArtworks(it) }
         }
-        lifecycleScope.launch {
+        nowPlayingJob = lifecycleScope.launch {
             // The emitted pair is destructured as author, then composition.
             viewModel.nowPlayingFlow.collect { (author, composition) -> showNowPlaying(author, composition) }
         }
