@@ -57,6 +57,7 @@ public final class MusicPlaylistFragment extends BaseRowFragment implements Back
     public final b_2 rowPresenter = new b_2(new l1_2());
     public final b_2 cardPresenter = new b_2(new CardPresenter(new i0_2(this, 5), new CardLongClickHandler(this, 7)));
     public final ItemClickListener itemClickListener = new ItemClickListener(this, 27);
+    private q0_2 adapterObserver;
 
     public static final ItemSpacing ITEM_SPACING = new ItemSpacing(5, 0);
 
@@ -83,7 +84,10 @@ public final class MusicPlaylistFragment extends BaseRowFragment implements Back
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         k0(rowPresenter);
         // The row presenter is set before super.onCreateView builds the base view.
-        X0.a.registerObserver(new q0_2(this, 2));
+        if (adapterObserver == null) {
+            adapterObserver = new q0_2(this, 2);
+            X0.a.registerObserver(adapterObserver);
+        }
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
