@@ -68,7 +68,7 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
     private val homeViewModel: TvHomeViewModel by viewModels()
 
     private var showAdResult: ActivityResultLauncher<Intent>? =
-        activity?.simpleActivityResultLauncher {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             streamViewModel.adHasShown()
         }
 
@@ -128,7 +128,7 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
         }
         // While the controls are visible, Back only hides them. A press with the controls hidden
         // closes the player.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             if (player?.isControllerVisible == true) {
                 player?.tryHideController()
             } else {
