@@ -19,6 +19,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,8 @@ class PlaybackStreamViewModel @Inject constructor(
             updateState { copy(epg = result.getOrNull() ?: epg) }
         }
     }
+
+    private var epgJob: Job? = null
 
     private fun stopLoading() {
         updateState { copy(loading = false) }
@@ -87,7 +90,8 @@ class PlaybackStreamViewModel @Inject constructor(
     ) {
         playbackRepository.setCurrentChannel(channel)
 
-        if (channel.isXtreamChannel()) {
+        epgJob?.cancel()
+        epgJob = if (channel.isXtreamChannel()) {
             getXtreamEpg(channel.streamId.toString())
         } else {
             getEpg(channel.epgName)
@@ -151,8 +155,8 @@ class PlaybackStreamViewModel @Inject constructor(
         if (state.loading) {
             return
         }
+        startLoading()
         viewModelScope.launch(Dispatchers.IO) {
-            startLoading()
             val channel = playbackRepository.state.value.nextChannel
 
             // The second value of the pair gives the direction of the switch: true for next, false
@@ -169,8 +173,8 @@ class PlaybackStreamViewModel @Inject constructor(
             return
         }
 
+        startLoading()
         viewModelScope.launch(Dispatchers.IO) {
-            startLoading()
 
             val channel = playbackRepository.state.value.previousChannel
             setCurrentChannel(channel, Pair(true, false))
