@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -263,7 +264,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
 
     private fun getTitleView(context: Context, titleStr: String): View {
         val titleView = TextView(context)
-        titleView.textSize = resources.getDimension(R.dimen.tv__player_view__title_size)
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.tv__player_view__title_size))
         titleView.text = titleStr
         // Raw pixel padding. The subtitle's larger top padding (222 vs 36) places it below the
         // title, since both sit at the container's top-left.
@@ -273,7 +274,7 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
 
     private fun getSubtitleView(context: Context, titleStr: String): View {
         val titleView = TextView(context)
-        titleView.textSize = resources.getDimension(R.dimen.tv__player_view__subtitle_size)
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.tv__player_view__subtitle_size))
         titleView.text = titleStr
         titleView.setPadding(72, 222, 0, 0)
         return titleView
@@ -430,11 +431,6 @@ class PlaybackVideoActivity : Hilt_PlaybackVideoActivity(), TvPlayerView {
         val mediaItem = mediaItemBuilder.build()
 
         player?.addMediaItem(mediaItem)
-        // The same item is queued a second time, so STATE_ENDED fires only after both copies
-        // finish.
-        if (episodesList.isNotEmpty() && nextEpisodeUrl != null) {
-            player?.addMediaItem(mediaItem)
-        }
         player?.prepare()
         // Same ±1 ms tolerance as the builder, so seeks land near the exact position rather than
         // snapping to a keyframe.
