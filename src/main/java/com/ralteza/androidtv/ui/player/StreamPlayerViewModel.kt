@@ -218,10 +218,11 @@ class StreamPlayerViewModel @Inject constructor(
             if (!state.playing) return@launch
             if (state.buffering) return@launch
 
+            val nowUtcSec = LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond()
             val current = if (state.live) {
-                state.startArchiveUrlUtcSec
+                nowUtcSec - state.beginUtcSec
             } else {
-                LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond()
+                state.startArchiveUrlUtcSec + (nowUtcSec - state.startArchiveUtcSec) - state.beginUtcSec
             }
 
             if (current < state.durationSec) {
@@ -236,15 +237,6 @@ class StreamPlayerViewModel @Inject constructor(
 
             // The repository gets an absolute UTC second, not an offset into the episode.
             playbackRepository.updateEpisode(state.beginUtcSec + current)
-
-            updateCurrentTimerLabelMs(current * 1000)
-
-            updateState {
-                copy(
-                    requestTimeBarPositionMs = 1000 * current,
-                    requestTimeBarDurationMs = 1000 * state.durationSec
-                )
-            }
         }
     }
 
