@@ -35,8 +35,8 @@ class TVProgramAdapter(
         val item = getItem(position)
         Logger.d("onBindViewHolderTVProgram item $item")
         holder.onBind(item)
-        // The listener captures the item as it was at this full bind. The payload path below does
-        // not replace it.
+        // The listener captures the item as it was at this full bind. The payload path below
+        // replaces it with the newer item.
         holder.itemView.setOnClickListener {
             programItemClickListener(
                 item.startTime.epgTimeToEpochSec(),
@@ -52,12 +52,20 @@ class TVProgramAdapter(
     ) {
         Logger.d("onBindViewHolderTVProgram payloads $payloads")
         // An empty list means a full bind, which super routes to the two-argument
-        // onBindViewHolder. Otherwise the last payload is the newest item and only the row's text
-        // and colours are redrawn.
+        // onBindViewHolder. Otherwise the last payload is the newest item; the row's text and
+        // colours are redrawn and the click listener is rebound to it.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            (payloads.last() as? EpgDataEntity)?.let { holder.onBind(it) }
+            (payloads.last() as? EpgDataEntity)?.let { newItem ->
+                holder.onBind(newItem)
+                holder.itemView.setOnClickListener {
+                    programItemClickListener(
+                        newItem.startTime.epgTimeToEpochSec(),
+                        newItem.stopTime.epgTimeToEpochSec()
+                    )
+                }
+            }
         }
     }
 
@@ -102,7 +110,14 @@ class TVProgramAdapter(
                         val start = itemData.startTime.toLocalDateTime()
                         val stop = itemData.stopTime.toLocalDateTime()
 
-                        // If either time fails to parse, the row's views are left untouched.
+                        // The row starts from a plain state, so a time that fails to parse leaves
+                        // no trace of a previously bound program.
+                        tvTime.text = ""
+                        tvProgramName.text = itemData.programName
+                        R.color.onSecondary.getColor(binding.root.context).let {
+                            binding.tvTime.setTextColor(it)
+                            binding.tvProgramName.setTextColor(it)
+                        }
                         if (start != null && stop != null) {
                             val startFormatted = start.getTimeString()
                             val stopFormatted = stop.getTimeString()
