@@ -17,6 +17,7 @@ import com.ralteza.framework.extensions.getDayOffset
 import com.ralteza.framework.extensions.nowSeconds
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,8 @@ class TVProgramViewModel @Inject constructor(
 
     private val episodeSelectorState: StateFlow<ArchiveSelectorState> = episodeSelectorRepository.state
 
+    private var channelJob: Job? = null
+
     override fun getInitialState(): TVProgramViewState {
         return TVProgramViewState()
     }
@@ -40,7 +43,8 @@ class TVProgramViewModel @Inject constructor(
                 loadingProgramArchive = true,
             )
         }
-        viewModelScope.launch {
+        channelJob?.cancel()
+        channelJob = viewModelScope.launch {
             // The archive is only loaded on API 26 and up. Below that the coroutine goes straight
             // to following the selector state, with whatever programArchive the view state already
             // holds.
