@@ -25,7 +25,7 @@ class XtreamAudioInfoDeserializer : JsonDeserializer<AudioInfoEntity?> {
             // Parse each value in the object; the last one that parses wins
             for ((_, value) in jsonObject.entrySet()) {
                 try {
-                    audioInfo = gson.fromJson(value, AudioInfoEntity::class.java)
+                    audioInfo = gson.fromJson(value, AudioInfoEntity::class.java) ?: audioInfo
                 } catch (e: Exception) {
                     // Continue to next value
                 }
