@@ -25,7 +25,7 @@ class XtreamVideoInfoDeserializer : JsonDeserializer<VideoInfoEntity?> {
             // Parse each value in the object; the last one that parses wins
             for ((_, value) in jsonObject.entrySet()) {
                 try {
-                    movie = gson.fromJson(value, VideoInfoEntity::class.java)
+                    gson.fromJson(value, VideoInfoEntity::class.java)?.let { movie = it }
                 } catch (e: Exception) {
                     // Continue to next value
                 }
