@@ -13,6 +13,7 @@ import com.ralteza.framework.tools.Logger
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -36,6 +37,10 @@ class DataStoreSource @Inject constructor(private val dataStorePreferences: Data
     fun getString(key: String): Flow<String?> {
         return try {
             dataStorePreferences.data.map { it[stringPreferencesKey(key)] }
+                .catch { e ->
+                    Logger.d("Exception reading data store string ${e.message}")
+                    emit(null)
+                }
         } catch (e: Exception) {
             Logger.d("Exception reading data store string ${e.message}")
             // The fallback emits a single null and then completes, so collectors get no later
@@ -51,6 +56,10 @@ class DataStoreSource @Inject constructor(private val dataStorePreferences: Data
     fun getBoolean(key: String): Flow<Boolean?> {
         return try {
             dataStorePreferences.data.map { it[booleanPreferencesKey(key)] }
+                .catch { e ->
+                    Logger.d("Exception reading data store boolean ${e.message}")
+                    emit(null)
+                }
         } catch (e: Exception) {
             Logger.d("Exception reading data store boolean ${e.message}")
             flow { emit(null) }
@@ -64,6 +73,10 @@ class DataStoreSource @Inject constructor(private val dataStorePreferences: Data
     fun getInt(key: String): Flow<Int?> {
         return try {
             dataStorePreferences.data.map { it[intPreferencesKey(key)] }
+                .catch { e ->
+                    Logger.d("Exception reading data store int ${e.message}")
+                    emit(null)
+                }
         } catch (e: Exception) {
             Logger.d("Exception reading data store int ${e.message}")
             flow { emit(null) }
@@ -77,6 +90,10 @@ class DataStoreSource @Inject constructor(private val dataStorePreferences: Data
     fun getLong(key: String): Flow<Long?> {
         return try {
             dataStorePreferences.data.map { it[longPreferencesKey(key)] }
+                .catch { e ->
+                    Logger.d("Exception reading data store long ${e.message}")
+                    emit(null)
+                }
         } catch (e: Exception) {
             Logger.d("Exception reading data store long ${e.message}")
             flow { emit(null) }
