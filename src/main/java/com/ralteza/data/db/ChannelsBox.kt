@@ -46,7 +46,7 @@ class ChannelsBox @Inject constructor(boxStore: BoxStore) {
         val query: Query<ChannelBoxEntity>? = channelsBox?.query(
             ChannelBoxEntity_.channelsID.equal(channelId.toLong())
         )?.build()
-        return query?.findFirst()
+        return query?.use { it.findFirst() }
     }
 
     /**
@@ -67,7 +67,7 @@ class ChannelsBox @Inject constructor(boxStore: BoxStore) {
     fun getChannelIsFavorite(channelId: Int): Boolean {
         val query: Query<ChannelBoxEntity>? =
             channelsBox?.query(ChannelBoxEntity_.channelsID.equal(channelId.toLong()))?.build()
-        val result = query?.findFirst()
+        val result = query?.use { it.findFirst() }
         return result?.isFavorite ?: false
     }
 
@@ -86,7 +86,7 @@ class ChannelsBox @Inject constructor(boxStore: BoxStore) {
      */
     fun searchChannels(query: String): List<ChannelBoxEntity> {
         val tempQuery = query.lowercase(Locale.getDefault())
-        val allChannels = this.channelsBox?.query()?.build()?.find()
+        val allChannels = this.channelsBox?.query()?.build()?.use { it.find() }
         return allChannels?.filter { channel ->
             channel.channelsName.lowercase(Locale.getDefault()).contains(tempQuery)
         } ?: emptyList()
@@ -99,7 +99,7 @@ class ChannelsBox @Inject constructor(boxStore: BoxStore) {
     fun searchChannelsInCategory(query: String, categoryName: String): List<ChannelBoxEntity> {
         val tempQuery = query.lowercase(Locale.getDefault())
         val tempCategoryName = categoryName.lowercase(Locale.getDefault())
-        val allChannels = this.channelsBox?.query()?.build()?.find()
+        val allChannels = this.channelsBox?.query()?.build()?.use { it.find() }
         return allChannels?.filter { channel ->
             channel.channelsName.lowercase(Locale.getDefault()).contains(tempQuery) &&
                     channel.categoryName.lowercase(Locale.getDefault()) == tempCategoryName
