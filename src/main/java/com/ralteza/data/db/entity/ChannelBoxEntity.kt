@@ -60,11 +60,11 @@ data class ChannelBoxEntity(
         )
 
 
-    // Epoch seconds are only computed above API 26; otherwise 0
+    // Epoch seconds are only computed from API 26 on; otherwise 0
     private fun epgTimeToEpoch(epgTime: String): Long {
-        // The check is strictly greater, so API 26 itself also gets 0; an empty time gives 0
+        // API 26 itself is included; an empty time gives 0
         // without parsing.
-        return if (epgTime.isNotEmpty() && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        return if (epgTime.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             epgTime.epgTimeToEpochSec()
         } else {
             0
