@@ -10,10 +10,13 @@ import com.ralteza.data.repository.UserPreferencesRepository
 import com.ralteza.data.repository.UserPreferencesRepositoryImplementation
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     /**
