@@ -17,5 +17,5 @@ data class AdSettingsEntity(
   @field:SerializedName("weatherAdTagUrl") val weatherAdTagUrl: String? = null,
   @field:SerializedName("musicAdTagUrl") val musicAdTagUrl: String? = null
 ) {
-  val isEmpty: Boolean get() = (showAdOnLoad && showAdOnUserAction && showAdBeforeVideo && showAdAfterVideo && showAdWhenIdle && adTagUrl.isNullOrEmpty() && weatherAdTagUrl.isNullOrEmpty() && musicAdTagUrl.isNullOrEmpty())
+  val isEmpty: Boolean get() = (!showAdOnLoad && !showAdOnUserAction && !showAdBeforeVideo && !showAdAfterVideo && !showAdWhenIdle && adTagUrl.isNullOrEmpty() && weatherAdTagUrl.isNullOrEmpty() && musicAdTagUrl.isNullOrEmpty())
 }
