@@ -13,8 +13,8 @@ class EpgEntity(items: List<EpgDataEntity> = listOf()) : ArrayList<EpgDataEntity
         // Returns the first programme whose start equals dateTime or whose span strictly contains
         // it. The stop instant itself never matches.
         return find {
-            val epgStart = it.startTime.toLocalDateTime()
-            val epgStop = it.stopTime.toLocalDateTime()
+            val epgStart = it.startTime.toLocalDateTime() ?: return@find false
+            val epgStop = it.stopTime.toLocalDateTime() ?: return@find false
             (dateTime == epgStart || dateTime.isAfter(epgStart) && dateTime.isBefore(epgStop))
         }
     }
