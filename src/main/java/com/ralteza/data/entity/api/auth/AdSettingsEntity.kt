@@ -25,6 +25,6 @@ data class AdSettingsEntity(
     @SerializedName("musicAdTagUrl") val musicAdTagUrl: String? = null
 ) {
     fun isEmpty(): Boolean =
-        showAdOnLoad && showAdOnUserAction && showAdBeforeVideo && showAdAfterVideo && showAdWhenIdle &&
+        !showAdOnLoad && !showAdOnUserAction && !showAdBeforeVideo && !showAdAfterVideo && !showAdWhenIdle &&
                 adTagUrl.isNullOrEmpty() && weatherAdTagUrl.isNullOrEmpty() && musicAdTagUrl.isNullOrEmpty()
 }
