@@ -42,7 +42,6 @@ data class XtreamSeriesEntity (
         result = 31 * result + title.hashCode()
         result = 31 * result + img.hashCode()
         result = 31 * result + index
-        result = 31 * result + rating.hashCode()
         result = 31 * result + url.hashCode()
         result = 31 * result + categoryId
         return result
