@@ -103,9 +103,9 @@ class RoomMigrationHelper @Inject constructor(
             Logger.d("XtreamMoviesBox is not empty ${xtreamMoviesBox.getAllMovies().size} movies. Skip migration", TAG)
             return
         }
-        // A failed Room read becomes null here instead of throwing, and that null is what gets
-        // inserted.
-        val roomMoviesList = xtreamDatabase.getXtreamMovies().getOrNull()
+        // A failed Room read becomes null here instead of throwing, and the migration then stops
+        // without deleting the Room rows.
+        val roomMoviesList = xtreamDatabase.getXtreamMovies().getOrNull() ?: return
         Logger.d("Room db movies count is ${roomMoviesList?.size}", TAG)
         xtreamMoviesBox.insertMovies(roomMoviesList)
         Logger.d("Migrated ${xtreamMoviesBox.getAllMovies().size} movies.", TAG)
@@ -118,7 +118,7 @@ class RoomMigrationHelper @Inject constructor(
             Logger.d("XtreamSeriesBox is not empty. Skip migration", TAG)
             return
         }
-        val roomSeriesList = xtreamDatabase.getXtreamSeries().getOrNull()
+        val roomSeriesList = xtreamDatabase.getXtreamSeries().getOrNull() ?: return
         Logger.d("Room db series count is ${roomSeriesList?.size}", TAG)
         xtreamSeriesBox.insertSeries(roomSeriesList)
         Logger.d("Migrated ${xtreamSeriesBox.getAllSeries().size} series.", TAG)
