@@ -37,13 +37,13 @@ class GetCachedProgramArchiveListUseCase @Inject constructor(
                     )
                     emit(state)
                 } else {
-                    // On failure nothing is emitted and the flow completes empty. The message only
-                    // reaches the local state.
+                    // On failure the state carries the error message and is emitted once.
                     state = state.copy(
                         errorMessage = response?.errorMessage
                             ?.takeIf { it.isNotEmpty() }
                             ?: "Something went wrong"
                     )
+                    emit(state)
                 }
             }
         } else {
@@ -66,6 +66,7 @@ class GetCachedProgramArchiveListUseCase @Inject constructor(
                             ?.takeIf { it.isNotEmpty() }
                             ?: "Something went wrong"
                     )
+                    emit(state)
                 }
             }
         }
