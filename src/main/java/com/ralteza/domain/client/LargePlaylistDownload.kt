@@ -68,7 +68,7 @@ internal class LargePlaylistDownload(
                 // one string.
                 val reader = JsonReader(BufferedReader(InputStreamReader(FileInputStream(playlistFile), Charsets.UTF_8), 8192))
                 val gson = Gson()
-                val minifiedChannels: MinifiedChannelsEntity = gson.fromJson(reader, MinifiedChannelsEntity::class.java)
+                val minifiedChannels: MinifiedChannelsEntity = reader.use { gson.fromJson(it, MinifiedChannelsEntity::class.java) }
                 implementation.clearAndSavePlaylistMinifiedToDB(minifiedChannels, forceUpdate)
                 collector.emit(Download.Finished(Result.success(minifiedChannels.toMinifiedChannels())))
             } finally {
