@@ -5,6 +5,7 @@ import com.ralteza.data.repository.ClientRepository
 import com.ralteza.data.repository.PinCodeStateRepository
 import com.ralteza.data.repository.XtreamCodesApiRepository
 import com.ralteza.data.state.ContentInfoUi
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
 class AddPinCodeUseCase @Inject constructor(
@@ -29,7 +30,7 @@ class AddPinCodeUseCase @Inject constructor(
         pinCodeStateRepository.setSetupPinTitle(true)
 
         // check entered digits number and add pin to content
-        pinCodeStateRepository.pinCodeState.collect() { pinCodeModelUi ->
+        pinCodeStateRepository.pinCodeState.first { it.pinCode.length == 4 }.let { pinCodeModelUi ->
             if (pinCodeModelUi.pinCode.length == 4) {
                 pinCodeStateRepository.setInputPinState(false)
 
