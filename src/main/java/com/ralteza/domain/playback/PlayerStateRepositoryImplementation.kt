@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.first
 class PlayerStateRepositoryImplementation : PlayerStateRepository {
 
     private var _playingUrlState: MutableLiveData<PlayingUrlState?> = MutableLiveData(PlayingUrlState(restart = false))
+    @Volatile
+    private var _latestUrlState: PlayingUrlState? = _playingUrlState.value
     private val _paused: MutableLiveData<Boolean> = MutableLiveData(false)
     private val _playerUiState = MutableStateFlow(PlayerUiState())
     private val _sliderProgressState: MutableLiveData<Float> = MutableLiveData(0f)
@@ -48,7 +50,9 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
     override fun setCurrentUrlState(url: String, urlTime: Long, historyType: Int, restart: Boolean) {
         // postValue may be called from any thread. Observers get the value on the main thread, and
         // only the last of several quick posts is delivered.
-        _playingUrlState.postValue(PlayingUrlState(url, urlTime, historyType, restart))
+        val state = PlayingUrlState(url, urlTime, historyType, restart)
+        _latestUrlState = state
+        _playingUrlState.postValue(state)
     }
 
     override fun playPlayer(paused: Boolean) {
@@ -207,10 +211,10 @@ class PlayerStateRepositoryImplementation : PlayerStateRepository {
             ))
         setSliderProgress(progress)
         // The playing URL is reused and only the offset changes: 0 for live, the episode begin
-        // otherwise. restart = true marks it as a new start. value is the last dispatched value,
-        // not one still pending from postValue.
+        // otherwise. restart = true marks it as a new start. The URL is the last one set, even if
+        // its postValue is still pending.
         setCurrentUrlState(
-            getCurrentUrlState().value?.playingUrl ?: "",
+            _latestUrlState?.playingUrl ?: "",
             urlTime = if (live) 0 else episode.beginTimeSec,
             historyType = _playerUiState.value.selectedContent.channel.historyType,
             restart = true
