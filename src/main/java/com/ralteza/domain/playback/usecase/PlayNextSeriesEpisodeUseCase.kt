@@ -30,8 +30,8 @@ class PlayNextSeriesEpisodeUseCase @Inject constructor(
         val nextEpisode = episodesState.episodes.getOrNull(index = nextEpisodeIndex) ?: return
 
         val nextEpisodePlayingUrl = buildEpisodePlayingUrl(nextEpisode)
-        // Without a playable URL the incoming content is reused as is, yet the current episode
-        // below still advances.
+        // Without a playable URL the incoming content is reused as is, and the current episode
+        // stays as it is.
         val nextContentInfo = if (nextEpisodePlayingUrl != null) {
             contentInfoUi.copy(
                 name = nextEpisode.title,
@@ -43,7 +43,7 @@ class PlayNextSeriesEpisodeUseCase @Inject constructor(
         }
 
         setSelectedPlayerContentUseCase.invoke(nextContentInfo)
-        setSeriesCurrentEpisodeUseCase.invoke(nextEpisode)
+        if (nextEpisodePlayingUrl != null) setSeriesCurrentEpisodeUseCase.invoke(nextEpisode)
         playXtreamContentUseCase(nextContentInfo)
     }
 
