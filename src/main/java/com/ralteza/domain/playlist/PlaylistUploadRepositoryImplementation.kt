@@ -83,7 +83,7 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
                 emit(Result.failure(Exception("Uri? is empty")))
                 return@flow
             }
-            val fileMimeType = getMimeType(context, uri)
+            val fileMimeType = getMimeType(context, uri)?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
             val mediaType = if (fileMimeType == null) null else fileMimeType.toMediaTypeOrNull()
             try {
                 val requestFile = uri.toRequestBody(context, mediaType)
@@ -172,8 +172,8 @@ class PlaylistUploadRepositoryImplementation @Inject constructor(
             }
             val filePlaylist = File(context.cacheDir, filename)
             val path = filePlaylist.path
-            uploadPlaylistFile(country, email, path).first()
-            emit(Result.success(0))
+            val uploadResult = uploadPlaylistFile(country, email, path).first()
+            emit(uploadResult.map { 0 })
         }
 
     // Returns the file extension of the content behind the uri
