@@ -138,8 +138,12 @@ class PreloadPlaylistTVUseCase @Inject constructor(
                         )
                         emit(state)
                     } else {
-                        // Demo playlist failure emits isDemoModeRequired with no error text and
-                        // loadingData left as it was.
+                        // Demo playlist failure ends loading and reports a playlist load error.
+                        state = state.copy(
+                            loading = false,
+                            serverError = ServerError.PLAYLIST_LOAD_ERROR,
+                            errorCode = demoGetAllChannelsMinifiedConfig.code
+                        )
                         emit(state)
                     }
                 } else {
