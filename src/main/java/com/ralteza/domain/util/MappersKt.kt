@@ -39,7 +39,7 @@ import retrofit2.Response
  */
 fun Response<Any>.toSetActivePlaylistResponse(): SetActivePlaylistResponse =
     SetActivePlaylistResponse(
-        isSuccessful, "${errorBody()}", body() as List<AllPlaylistItem>
+        isSuccessful, "${errorBody()}", (body() as? List<AllPlaylistItem>) ?: emptyList()
     )
 
 fun Response<Any>.toDeletePlaylistResponse(): DeletePlaylistResponse =
@@ -134,8 +134,7 @@ fun Uri.toRequestBody(context: Context, mimeType: MediaType?) =
             // exception.
             val inputStream = context.contentResolver.openInputStream(this@toRequestBody)
                 ?: throw Exception("InputStream is null")
-            sink.writeAll(inputStream.source())
-            inputStream.close()
+            inputStream.use { sink.writeAll(it.source()) }
         }
     }
 
