@@ -188,7 +188,7 @@ class AddPlaylistViewModel @Inject constructor(
                     } else {
                         uploadPlaylistUrlUseCase(
                             state.userCountryValue,
-                            state.userEmail,
+                            state.userEmail.trim(),
                             state.playlistUrl
                         ).first { result -> onPlaylistUploadResult(result, "url") }
                     }
@@ -200,7 +200,7 @@ class AddPlaylistViewModel @Inject constructor(
 
                 PlaylistSourceType.FILE -> {
                     uploadPlaylistFileUseCase(
-                        state.userCountryValue, state.userEmail, state.playlistUri, state.playlistFilename
+                        state.userCountryValue, state.userEmail.trim(), state.playlistUri, state.playlistFilename
                     ).first { result -> onPlaylistUploadResult(result, "file") }
                 }
 
@@ -351,6 +351,7 @@ class AddPlaylistViewModel @Inject constructor(
 
     fun onClearPlaylistFilename() {
         updateState { it.copy(playlistFilename = "") }
+        updateSubmitButtonLabel()
     }
 
     fun agreePolicyChecked(checked: Boolean) {
@@ -462,7 +463,7 @@ class AddPlaylistViewModel @Inject constructor(
             buttonLabelType = SubmitButtonLabelType.ENTER_EMAIL
         } else if ((state.playlistUrl.isEmpty() || state.playlistUrlInvalid) && state.playlistSourceType == PlaylistSourceType.URL) {
             buttonLabelType = SubmitButtonLabelType.INPUT_PLAYLIST_URL
-        } else if (state.playlistFilename.isEmpty() && state.playlistSourceType == PlaylistSourceType.FILE) {
+        } else if ((state.playlistFilename.isEmpty() || state.playlistFileError) && state.playlistSourceType == PlaylistSourceType.FILE) {
             buttonLabelType = SubmitButtonLabelType.UPLOAD_M3U_FILE
         }  else if (state.playlistSourceType == PlaylistSourceType.XTREAM && (state.xtreamHost.isEmpty() || state.hostInvalid)) {
             buttonLabelType = SubmitButtonLabelType.INPUT_HOST
@@ -602,7 +603,7 @@ class AddPlaylistViewModel @Inject constructor(
     ) {
         uploadXtreamPlaylistUseCase(
             state.userCountryValue,
-            state.userEmail,
+            state.userEmail.trim(),
             if (host.isNullOrEmpty()) {
                 state.xtreamHost
             } else {
