@@ -443,8 +443,10 @@ class CatalogViewModel @Inject constructor(
         fun clearJobs() {
             // Jobs are cancelled before the list is emptied, so none is dropped while still
             // running.
-            _jobs.forEach { it.cancel() }
-            _jobs.clear()
+            synchronized(_jobs) {
+                _jobs.forEach { it.cancel() }
+                _jobs.clear()
+            }
         }
 
         /**
