@@ -75,9 +75,9 @@ class FavoritesViewModel @Inject constructor(
             // are in state before any favorites list arrives.
             checkXtreamApiReady()
 
-            // runBlocking holds the launching thread until channels, movies and series have all
-            // been loaded and written to state, one after another in that order.
-            runBlocking {
+            // Channels, movies and series are loaded and written to state one after another in
+            // that order, without holding the launching thread.
+            run {
                 // A null mode flag fails the == true check, so it falls back to the local
                 // favorites path.
                 if (getIsXtreamApiModeEnabledUseCase().first() == true) {
