@@ -7,7 +7,7 @@ internal suspend fun HomeScreenViewModel.loadXtreamEpgs(firstVisibleIndex: Int?,
     // Nothing to load unless the selected group holds at least one Xtream channel
     if (state.selectedGroupInfo.none { it.isXtreamChannel() }) return
     val updatedList = uiState.value.selectedGroupInfo.mapIndexed { index, item ->
-        if (index in firstVisibleIndex..lastVisibleIndex) {
+        if (index in firstVisibleIndex..lastVisibleIndex && item.isXtreamChannel()) {
             val epg = xtreamCodesApiRepository.loadEpg("${item.streamId}")
             // A null EPG clears the now-playing fields to empty text and zero rather than keeping
             // older values.
