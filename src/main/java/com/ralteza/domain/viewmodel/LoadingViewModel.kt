@@ -237,6 +237,12 @@ class LoadingViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onCleared()
+    }
+
     // When force is false, the call is left to SetInstallDateUseCase to decide whether an existing
     // date is kept.
     internal fun setupInstallDate(force: Boolean = false) = viewModelScope.launch {
