@@ -457,6 +457,7 @@ class PlayerViewModel @Inject constructor(
                 if (state.castRoutesList.isEmpty()) {
                     castDevicesViewModel?.hideChromecastSelector()
                     toggleCastNotFoundErrorDialog(true)
+                    return@launch
                 }
             }
             castDevicesViewModel?.showChromecastSelector()
@@ -707,7 +708,7 @@ class PlayerViewModel @Inject constructor(
         val currentItemIndex = episodes?.indexOf(seriesData)
         // enable next button
         val isNextButtonEnable =
-            currentItemIndex != null && currentItemIndex != -1 && currentItemIndex < episodes!!.size
+            currentItemIndex != null && currentItemIndex != -1 && currentItemIndex < episodes!!.size - 1
         // Previous is enabled only when the episode is found and is not the first in the list.
         val isPreviousButtonEnable =
             currentItemIndex != null && currentItemIndex != -1 && currentItemIndex != 0
@@ -817,7 +818,7 @@ class PlayerViewModel @Inject constructor(
                     val episodeNumber = episodesUiState.episodes.indexOf(episodesUiState.currentEpisode)
                     // indexOf gives -1 when the current episode is not in the list, which hides
                     // both buttons. At index 0 only the "pre" button shows.
-                    val isPreExitBtnVisible = episodeNumber != -1 && episodeNumber < episodesUiState.episodes.size
+                    val isPreExitBtnVisible = episodeNumber != -1 && episodeNumber < episodesUiState.episodes.size - 1
                     val isNextExitBtnVisible =  episodeNumber != -1 && episodeNumber != 0
                     setPlayerStateUseCase.invoke(
                         uiState.first().copy(
@@ -857,7 +858,7 @@ class PlayerViewModel @Inject constructor(
                         val currentIndex = episodes.indexOf(episodeUiState.currentEpisode)
                         setPlayerStateUseCase(
                             uiState.first().copy(
-                                showNextButton = (currentIndex != -1) and (currentIndex < episodes.size),
+                                showNextButton = (currentIndex != -1) and (currentIndex < episodes.size - 1),
                                 showPrevButton = (currentIndex != -1) and (currentIndex != 0),
                             )
                         )
