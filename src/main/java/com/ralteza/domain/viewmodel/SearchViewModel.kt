@@ -86,7 +86,11 @@ class SearchViewModel @Inject constructor(
                     }
                 }
                 updateState {
-                    copy(searchResultContent = content)
+                    if (this.searchResultContent === searchResultContent) {
+                        copy(searchResultContent = content)
+                    } else {
+                        this
+                    }
                 }
             } catch (e: CancellationException) {
                 Log.d("EpgUpdate", "Cancelled before completion")
@@ -214,10 +218,13 @@ class SearchViewModel @Inject constructor(
     }
 
     fun onSearchSearchCancelClick() {
+        searchJob?.cancel()
+        searchJob = null
         updateState {
             copy(
                 searchText = "",
                 searchResultContent = emptyList(),
+                isLoading = false,
                 showChannels = false
             )
         }
