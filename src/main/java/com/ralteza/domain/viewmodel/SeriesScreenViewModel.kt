@@ -276,15 +276,16 @@ class SeriesScreenViewModel @Inject constructor(
             } ?: ""
 
         // Season choice falls back in order: the stored season if non-empty, then the
-        // lowest-numbered season that has episodes, then the lowest episode key. The last step
-        // throws NoSuchElementException when there are no episodes at all.
+        // lowest-numbered season that has episodes, then the lowest episode key. With no episodes
+        // at all the season is left empty.
         val savedSeason =
             getXtreamSeriesCurrentSeasonUseCase(seriesId).let { if (it.isNullOrEmpty()) null else it }
                 ?: seriesEntity.seasons.map { it.seasonNumber.toString() }.sortedWith(
                     stringToIntComparator
                 )
                     .firstOrNull { !seriesEntity.episodes[it].isNullOrEmpty() }
-                ?: seriesEntity.episodes.keys.sortedWith(stringToIntComparator).first()
+                ?: seriesEntity.episodes.keys.sortedWith(stringToIntComparator).firstOrNull()
+                ?: ""
         // A stored episode that is not a number falls back to 0.
         val episode = try {
             getXtreamSeriesCurrentEpisodeUseCase(seriesId).orEmpty().toInt()
