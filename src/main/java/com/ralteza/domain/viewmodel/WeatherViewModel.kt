@@ -222,11 +222,12 @@ class WeatherViewModel @Inject constructor(
         if (cities.isNotEmpty()) {
             updateState { copy(cities = cities) }
         } else {
-            // When there are no cached cities, the cities come from the full remote result and are
-            // saved locally, so later calls use the local store.
+            // When there are no cached cities, the full remote result is saved locally and the
+            // selected country's cities are read back from the local store.
             getWeatherCountriesUseCase().getOrNull()?.let {
-                updateState { copy(cities = it.cities) }
                 saveWeatherCitiesLocalUseCase(it.cities)
+                val countryCities = getWeatherCitiesByCountryIdLocalUseCase(country.id)
+                updateState { copy(cities = countryCities) }
             }
         }
     }
@@ -246,9 +247,13 @@ class WeatherViewModel @Inject constructor(
     private suspend fun getWeatherCountries() {
         val countries = getWeatherCountriesLocalUseCase().toMutableList()
         if (countries.isNotEmpty()) {
+            updateState {
+                copy(countries = if (hasMyLocation) listOf(CountryInfo(Int.MAX_VALUE, MY_LOCATION)) + countries else countries.toList())
+            }
             state.userCountryCode?.let { userCountryCode ->
                 val targetCountry =
-                    countries.first { it.countryCode?.lowercase() == userCountryCode.lowercase() }
+                    countries.firstOrNull { it.countryCode?.lowercase() == userCountryCode.lowercase() }
+                        ?: return@let
                 val index = countries.indexOf(targetCountry)
                 if (index != -1) {
                     countries[index] = targetCountry
@@ -275,9 +280,13 @@ class WeatherViewModel @Inject constructor(
                 // user country code is known.
                 saveWeatherCountriesLocalUseCase(newCountries)
                 saveWeatherCitiesLocalUseCase(newCities)
+                updateState {
+                    copy(countries = if (hasMyLocation) listOf(CountryInfo(Int.MAX_VALUE, MY_LOCATION)) + newCountries else newCountries.toList())
+                }
                 state.userCountryCode?.let { userCountryCode ->
                     val targetCountry =
-                        newCountries.first { it.countryCode?.lowercase() == userCountryCode.lowercase() }
+                        newCountries.firstOrNull { it.countryCode?.lowercase() == userCountryCode.lowercase() }
+                            ?: return@let
                     val index = newCountries.indexOf(targetCountry)
                     if (index != -1) {
                         newCountries[index] = targetCountry
