@@ -181,7 +181,7 @@ interface AdsViewHolder {
         adsPlayer?.release()
         adsPlayer = null
         adsLoader?.setPlayer(null)
-        adsLoader?.adsLoader?.release()
+        adsLoader?.release()
         adsLoader = null
     }
 
