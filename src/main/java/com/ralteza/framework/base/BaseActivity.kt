@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.ralteza.framework.tools.LoadingDialog
 import com.ralteza.framework.tools.unsafeLazy
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class BaseActivity<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewState>(
@@ -14,6 +15,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewS
 ) : BaseTVActivity<VB, VM, VS>() {
     protected lateinit var loadingDialog: LoadingDialog
     private var viewBinding: VB? = null
+    private var stateJob: Job? = null
 
     protected val binding: VB
         get() = viewBinding ?: error("ViewBinding is not initialized")
@@ -40,11 +42,18 @@ abstract class BaseActivity<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewS
 
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        stateJob?.cancel()
+        stateJob = lifecycleScope.launch {
             viewModel.uiState.collect {
                 handleState(it)
             }
         }
+    }
+
+    override fun onStop() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onStop()
     }
 
     @Suppress("UNCHECKED_CAST")
