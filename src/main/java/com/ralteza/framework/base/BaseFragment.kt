@@ -13,6 +13,7 @@ import com.ralteza.framework.extensions.getDimen
 import com.ralteza.framework.extensions.setPaddingBot
 import com.ralteza.framework.tools.LoadingDialog
 import com.ralteza.framework.tools.unsafeLazy
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -24,6 +25,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewS
      * throws.
      */
     private var viewBinding: VB? = null
+    private var stateJob: Job? = null
     private lateinit var loadingDialog: LoadingDialog
     val binding: VB
         get() = viewBinding ?: error("ViewBinding is not initialized")
@@ -60,11 +62,18 @@ abstract class BaseFragment<VB : ViewBinding, VM : MvvmViewModel<VS>, VS : ViewS
 
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        stateJob?.cancel()
+        stateJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModelFragment.uiState.collect {
                 handleState(it)
             }
         }
+    }
+
+    override fun onStop() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onStop()
     }
 
     override fun onDestroyView() {
