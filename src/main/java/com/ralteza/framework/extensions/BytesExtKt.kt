@@ -19,11 +19,11 @@ fun Long.bytesHumanReadableString(): String {
     var bytes = this
     // Steps through the SI prefixes, one per factor of 1000
     val iterator = StringCharacterIterator(SIZE_LABELS)
-    // Example: 1234567 loops once to 1234 with label M, printing "1 MB"; 5000 skips the loop,
-    // printing "5 kB".
+    // Example: 1234567 loops once to 1234 with label M, printing "1.2 MB"; 5000 skips the loop,
+    // printing "5.0 kB".
     while (bytes <= -SIZE_RESTRICTION || bytes >= SIZE_RESTRICTION) {
         bytes /= LEVEL_SIZE
         iterator.next()
     }
-    return String.format("%d %cB", bytes / LEVEL_SIZE, iterator.current())
+    return String.format("%.1f %cB", bytes / LEVEL_SIZE.toDouble(), iterator.current())
 }
