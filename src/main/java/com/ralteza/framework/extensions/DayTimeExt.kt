@@ -34,8 +34,8 @@ fun Long.millisToString(format: String = "%02d:%02d"): String {
 fun Long.millisToString12(format: String = "%02d:%02d"): String {
     val seconds: Long = this / 1000 % 60
     val minutes: Long = this / (1000 * 60) % 60
-    // Hours wrap modulo 12, so 13:05 gives "01:05" and 12:30 gives "00:30".
-    val hours: Long = this / (1000 * 60 * 60) % 12
+    // Hours wrap modulo 12 with 0 shown as 12, so 13:05 gives "01:05" and 12:30 gives "12:30".
+    val hours: Long = (this / (1000 * 60 * 60) % 12).let { if (it == 0L) 12L else it }
     return String.format(format, hours, minutes, seconds)
 }
 
@@ -150,8 +150,8 @@ fun nowSeconds() = Date().time / 1000
 
 // Function to convert a time string to epoch seconds
 fun String.epgTimeToEpochSec(): Long {
-    // The check is strictly greater than O, so API 26 and below return 0.
-    return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+    // The check is O or above, so API levels below 26 return 0.
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         this.toLocalDateTime()?.atZone(ZoneId.systemDefault())?.toEpochSecond() ?: 0L
     } else 0L
 }
