@@ -18,8 +18,10 @@ import com.ralteza.framework.R
 class LoadingDialog(activity: Activity) {
     private val mContext: Activity = activity
     private val dialog: Dialog = Dialog(activity)
+    private var iconAnimator: ObjectAnimator? = null
 
     fun showDialog(text: String, showProgress: Boolean, showCancel: Boolean) {
+        iconAnimator?.cancel()
         // Content is set on every call, so the views looked up below belong to this call's layout.
         dialog.setContentView(R.layout.dialog_loading)
         dialog.setCanceledOnTouchOutside(false)
@@ -33,6 +35,8 @@ class LoadingDialog(activity: Activity) {
         val scaleX = PropertyValuesHolder.ofFloat("scaleX", 1.2f)
         val scaleY = PropertyValuesHolder.ofFloat("scaleY", 1.2f)
         val animator = ObjectAnimator.ofPropertyValuesHolder(iconImage, scaleX, scaleY)
+        iconAnimator = animator
+        dialog.setOnDismissListener { iconAnimator?.cancel() }
         val loadingText = dialog.findViewById<TextView>(R.id.id_dialog_text)!!
         val cancelButton = dialog.findViewById<Button>(R.id.id_cancel_btn)!!
         loadingText.text = text
