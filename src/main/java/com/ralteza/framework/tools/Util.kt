@@ -14,7 +14,7 @@ import java.io.File
  */
 fun String.isRawVideo(): Boolean {
     videoExts.forEach {
-        if (endsWith(it)) return true
+        if (endsWith(".$it")) return true
     }
     return false
 }
@@ -52,8 +52,8 @@ fun String.isVersionGreater(second: String): Boolean {
     }
     // Only reached on equal versions; the number in parentheses decides, e.g. "2.0 (15)" beats
     // "2.0.0 (9)".
-    val build1 = substringAfter("(").substringBefore(")").toIntOrNull() ?: 0
-    val build2 = second.substringAfter("(").substringBefore(")").toIntOrNull() ?: 0
+    val build1 = substringAfter("(", "").substringBefore(")").toIntOrNull() ?: 0
+    val build2 = second.substringAfter("(", "").substringBefore(")").toIntOrNull() ?: 0
     return build1 > build2
 }
 
