@@ -134,9 +134,8 @@ fun AddPlaylistScreen(
             }
         ) { innerPadding ->
             if (uiState.showWebView) {
-                // The update block reads uiState, so it runs again on every uiState change and
-                // calls loadUrl with the current webViewUrl each time, not only when the web view
-                // first appears.
+                // The update block reads uiState, so it runs again on every uiState change, but
+                // calls loadUrl only when webViewUrl differs from the URL last loaded into the view.
                 AndroidView(
                     modifier = Modifier.padding(innerPadding),
                     factory = { context ->
@@ -148,7 +147,10 @@ fun AddPlaylistScreen(
                         }
                     },
                     update = {
-                        it.loadUrl(uiState.webViewUrl)
+                        if (it.tag != uiState.webViewUrl) {
+                            it.tag = uiState.webViewUrl
+                            it.loadUrl(uiState.webViewUrl)
+                        }
                     }
                 )
             } else if (uiState.showSettings) {
