@@ -64,7 +64,7 @@ fun CountryField(
                 )
                 Text(
                     text = userCountry,
-                    modifier = modifier.padding(top = dimensionResource(R.dimen.ultra_thin_padding)),
+                    modifier = Modifier.padding(top = dimensionResource(R.dimen.ultra_thin_padding)),
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.bodyLarge,
                 )
