@@ -188,7 +188,7 @@ internal fun LinkedTVsScreenContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FullWidthButton(
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         horizontal = dimensionResource(com.ralteza.framework.R.dimen.default_padding),
                     ),
