@@ -120,7 +120,8 @@ fun CatalogScreen(
         newContentType?.let(catalogViewModel::onSearchPageChanged)
     }
 
-    Column(modifier = modifier) {
+    Box(modifier = modifier) {
+    Column {
         // Тулбар группы
         if (homeUiState.showGroupToolbar) {
             Row(
@@ -165,10 +166,11 @@ fun CatalogScreen(
         CatalogResultPagerContent(catalogViewModel, homeScreenViewModel, pagerState, visibleContentTypes) { contentType ->
             catalogViewModel.onSearchPageChanged(contentType)
         }
+    }
 
         // Анимация загрузки при необходимости
         if (uiState.isLoading) {
-            // Placed last in the Column, so it is laid out after the pager.
+            // Placed after the Column inside the Box, so it is drawn over the pager.
             LoadingAnimationScreen(solidLoading = uiState.solidLoading)
         }
     }
