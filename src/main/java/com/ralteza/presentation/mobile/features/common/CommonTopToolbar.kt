@@ -54,7 +54,7 @@ fun CommonTopToolbar(
         verticalAlignment = Alignment.Top,
     ) {
         Image(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 horizontal = dimensionResource(R.dimen.default_padding),
                 vertical = dimensionResource(R.dimen.thin_padding),
             ),
@@ -64,14 +64,14 @@ fun CommonTopToolbar(
         // The weighted Spacer takes all free width, pushing the icon group to the end of the row.
         Spacer(modifier = Modifier.weight(1f).fillMaxHeight())
         Row(
-            modifier = modifier.align(Alignment.CenterVertically),
+            modifier = Modifier.align(Alignment.CenterVertically),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
             if (onCastClick != null) {
                 // The icon shows its active variant while isCasting is true.
                 Image(
-                    modifier = modifier
+                    modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(horizontal = dimensionResource(R.dimen.add_playlist_toolbar_icon_size))
                         .clickable(onClick = onCastClick),
@@ -84,7 +84,7 @@ fun CommonTopToolbar(
 
             if (onSettingsClick != null) {
                 Image(
-                    modifier = modifier
+                    modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(horizontal = dimensionResource(R.dimen.add_playlist_toolbar_icon_size))
                         .clickable(onClick = onSettingsClick),
