@@ -16,14 +16,20 @@ fun GlideChannelLogoImage(
     url: String,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.Center,
-    failureContent: @Composable () -> Unit = {},
+    failureContent: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(R.drawable.default_channel_logo),
+            contentDescription = null,
+            modifier = modifier,
+        )
+    },
 ) {
     // Remembered per url so GlideImage receives the same lambda instance across recompositions
     // until url changes.
     val urlRemember = remember(url) { { url } }
 
-    // Nothing is drawn while loading; on failure the bundled default logo is shown with the same
-    // modifier.
+    // Nothing is drawn while loading; on failure failureContent is shown, by default the bundled
+    // default logo with the same modifier.
     GlideImage(
         imageModel = urlRemember,
         modifier = modifier,
@@ -32,11 +38,7 @@ fun GlideChannelLogoImage(
         ),
         loading = {},
         failure = {
-            Image(
-                painter = painterResource(R.drawable.default_channel_logo),
-                contentDescription = null,
-                modifier = modifier,
-            )
+            failureContent()
         },
     )
 }
