@@ -27,7 +27,13 @@ fun GlideXtreamPosterImage(
     url: String,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.Center,
-    failureContent: @Composable () -> Unit = {}
+    failureContent: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(id = R.drawable.default_xtream_poster),
+            contentDescription = null,
+            modifier = modifier
+        )
+    }
 ) {
     // The loading slot draws nothing, so the area stays blank until the image or the bundled
     // fallback appears. The fallback reuses the caller's modifier so it takes the same size.
@@ -39,13 +45,9 @@ fun GlideXtreamPosterImage(
         ),
         loading = {
         },
-        // falls back to the bundled default poster when the image can't be loaded
+        // shows the failure content, by default the bundled poster, when the image can't be loaded
         failure = {
-            Image(
-                painter = painterResource(id = R.drawable.default_xtream_poster),
-                contentDescription = null,
-                modifier = modifier
-            )
+            failureContent()
         }
     )
 }
