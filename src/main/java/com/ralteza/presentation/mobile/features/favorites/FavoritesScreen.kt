@@ -179,9 +179,9 @@ private fun FavoritesContentResults(
     ) {
     val coroutineScope = rememberCoroutineScope()
     val pagerState = rememberPagerState(initialPage = 0) {
-        // Three pages (channels, movies, series) only when both movies and series are shown;
-        // otherwise the pager holds just the channels page.
-        if (favoritesUiState.showMovies && favoritesUiState.showSeries) 3 else 1
+        // Pages keep their places (channels, movies, series), so the pager reaches the last one
+        // that is shown; with neither, it holds just the channels page.
+        if (favoritesUiState.showSeries) 3 else if (favoritesUiState.showMovies) 2 else 1
     }
 
     // Reports each settled page change back to the view model; together with the scroll above this
@@ -237,14 +237,16 @@ private fun FavoritesContentResults(
                                 onContentFavoriteButtonClick = onContentFavoriteButtonClick
                             )
 
-                            // Runs while the last item is being composed, so a reload is requested
-                            // every time that item is composed again, whether by recomposition or
-                            // by scrolling back to it. Matching is by id, so an earlier item
+                            // Runs when the last item enters composition, so a reload is requested
+                            // each time that item is composed anew, for instance by scrolling back
+                            // to it. Matching is by id, so an earlier item
                             // sharing the last item's id also triggers it.
                             if (content.id ==
                                 channels.lastOrNull()?.id
                             ) {
-                                loadFavorites?.invoke()
+                                LaunchedEffect(content.id) {
+                                    loadFavorites?.invoke()
+                                }
                             }
                         }
 
@@ -267,7 +269,9 @@ private fun FavoritesContentResults(
                             if (content.id ==
                                 channels.lastOrNull()?.id
                             ) {
-                                loadFavorites?.invoke()
+                                LaunchedEffect(content.id) {
+                                    loadFavorites?.invoke()
+                                }
                             }
                         }
                     }
