@@ -195,16 +195,18 @@ private fun BottomPlayerContent(
                         useController = false
                     }
                 },
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxHeight()
                     .width(92.dp)
                     .clickable { onBottomPlayerTap?.invoke() },
+                onRelease = { it.player = null },
+                update = { it.player = exoPlayer },
             )
 
             // When casting, the cast icon is drawn over the same 92dp thumbnail area.
             if (isCasting) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxHeight()
                         .align(alignment = Alignment.CenterStart)
                         .width(92.dp)
