@@ -61,6 +61,12 @@ fun PlayerFrame(
                         }
                     }
                 },
+                update = { view ->
+                    view.player = player
+                    view.setOnClickListener {
+                        onPlayerClick?.invoke()
+                    }
+                },
                 modifier = modifier
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f)
