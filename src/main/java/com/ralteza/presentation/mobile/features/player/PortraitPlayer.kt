@@ -90,12 +90,17 @@ fun PortraitChannel(
     }
 
     // Turning the device to landscape switches the player to full screen
-    when (orientation) {
-        DeviceOrientation.LANDSCAPE,
-        DeviceOrientation.REVERSE_LANDSCAPE -> {
-            playerViewModel.onPlayerFullScreenClick()
+    LaunchedEffect(
+        orientation == DeviceOrientation.LANDSCAPE ||
+            orientation == DeviceOrientation.REVERSE_LANDSCAPE
+    ) {
+        when (orientation) {
+            DeviceOrientation.LANDSCAPE,
+            DeviceOrientation.REVERSE_LANDSCAPE -> {
+                playerViewModel.onPlayerFullScreenClick()
+            }
+            else -> {}
         }
-        else -> {}
     }
 
     // Either non-empty string is enough to show the error screen. It is checked before the
