@@ -62,14 +62,16 @@ fun XtreamPlayerContent(
     )
 
     // Rotating the device to landscape switches the player to full screen
-    when (orientation) {
-        DeviceOrientation.LANDSCAPE,
-        DeviceOrientation.REVERSE_LANDSCAPE,
-        -> {
-            playerViewModel.onPlayerFullScreenClick()
-        }
+    LaunchedEffect(orientation) {
+        when (orientation) {
+            DeviceOrientation.LANDSCAPE,
+            DeviceOrientation.REVERSE_LANDSCAPE,
+            -> {
+                playerViewModel.onPlayerFullScreenClick()
+            }
 
-        else -> {}
+            else -> {}
+        }
     }
 
     Column(
