@@ -58,9 +58,9 @@ fun XtreamContentTitleBlock(
             Spacer(modifier = Modifier.height(12.dp))
             val ratingColor = when {
                 ratingFloat == null -> Colors.lighterGray
-                // Both ranges are closed, so values between 7.9 and 8.0 (such as 7.95), below 6.0
+                // The green range runs up to 8.0 and the gold range is closed, so values below 6.0
                 // or above 10.0 fall through to lighter gray.
-                ratingFloat in 6.0f..7.9f -> Colors.green
+                ratingFloat >= 6.0f && ratingFloat < 8.0f -> Colors.green
                 ratingFloat in 8.0f..10.0f -> Colors.gold
                 else -> Colors.lighterGray
             }
@@ -68,11 +68,11 @@ fun XtreamContentTitleBlock(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // A null or non-positive score hides the rating text. Its color comes from
-                // ratingFloat but its text comes from rating, cut to three characters, so "7.85"
-                // shows as "7.8".
+                // ratingFloat but its text comes from rating, cut to one decimal place (at least
+                // three characters), so "7.85" shows as "7.8".
                 if (ratingFloat != null && ratingFloat > 0f) {
                     Text(
-                        text = rating.take(3),
+                        text = rating.take(maxOf(3, rating.indexOf('.') + 2)),
                         color = ratingColor,
                         style = MaterialTheme.typography.labelMedium,
                     )
