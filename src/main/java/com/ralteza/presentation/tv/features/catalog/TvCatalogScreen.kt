@@ -203,10 +203,12 @@ fun TvCatalogScreen(
                             val startDestination =
                                 contentCategoriesList.value.firstOrNull() ?: ""
                             // With no category names outside the favorites screen, loadingStart is
-                            // invoked during composition, so it runs again on every recomposition
-                            // of this branch until categories arrive.
+                            // invoked once when this branch enters composition, not again on each
+                            // recomposition of this branch until categories arrive.
                             if (contentCategoriesList.value.isEmpty() && !isFavoritesScreen) {
-                                loadingStart?.invoke()
+                                LaunchedEffect(Unit) {
+                                    loadingStart?.invoke()
+                                }
                             } else {
                                 // NavHost needs a non-empty start route. On the favorites screen
                                 // with no categories, neither branch composes anything, so the box
@@ -273,7 +275,7 @@ internal fun NavHostContent(
     updateXtreamChannelsEpg: ((chunkIndex: Int, eventsPerProgram: Int) -> Job)? = null,
     onCardClick: ((ContentInfoUi) -> Unit)? = null,
     onLongCardClick: ((ContentInfoUi) -> Unit)? = null,
-    focusedItemIndexState: MutableIntState = mutableIntStateOf(-1),
+    focusedItemIndexState: MutableIntState = remember { mutableIntStateOf(-1) },
     isGridFocusedState: MutableState<Boolean> = remember { mutableStateOf(false) },
     isFirstElementSelectedState: MutableState<Boolean> = remember { mutableStateOf(false) }
 ) {
