@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -34,7 +35,7 @@ fun TvChannelsContentGrid(
     onCardClick: ((ContentInfoUi) -> Unit)? = null,
     onLongCardClick: ((ContentInfoUi) -> Unit)? = null,
     updateXtreamChannelsEpg: ((Int, Int) -> Job?)? = null,
-    focusedItemIndexState: MutableIntState = mutableIntStateOf(-1),
+    focusedItemIndexState: MutableIntState = remember { mutableIntStateOf(-1) },
     isFromSearch: Boolean = false,
     isGridFocusedState: MutableState<Boolean> = remember { mutableStateOf(true) },
     isFirstElementSelectedState: MutableState<Boolean> = remember { mutableStateOf(false) },
@@ -72,11 +73,13 @@ fun TvChannelsContentGrid(
     }
 
 
+    val latestLaunchDebouncedUpdate = rememberUpdatedState { launchDebouncedUpdate() }
+
     // Refresh EPG when the screen resumes
     DisposableEffect(lifecycleOwner) {
         val lifecycleObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                launchDebouncedUpdate()
+                latestLaunchDebouncedUpdate.value()
             }
         }
 
