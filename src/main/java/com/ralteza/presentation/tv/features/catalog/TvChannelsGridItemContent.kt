@@ -36,10 +36,11 @@ class TvChannelsGridItemContent(
         // The index must be within items, otherwise this throws.
         val itemData = items[index]
 
-        val focusRequester = FocusRequester()
+        val focusRequester = remember { FocusRequester() }
 
         // Registers the card's requester so the grid can move focus to it by index
         with(focusRequestersDelegate.value) {
+            removeAll { it.first == index }
             add(
                 Pair(
                     first = index,
