@@ -33,7 +33,7 @@ fun TvXtreamContentGrid(
     contentPadding: PaddingValues = PaddingValues(),
     onCardClick: ((ContentInfoUi) -> Unit)? = null,
     onLongCardClick: ((ContentInfoUi) -> Unit)? = null,
-    focusedItemIndexState: MutableIntState = mutableIntStateOf(-1),
+    focusedItemIndexState: MutableIntState = remember { mutableIntStateOf(-1) },
     isGridFocusedState: MutableState<Boolean> = remember { mutableStateOf(true) },
     isFirstElementSelectedState: MutableState<Boolean> = remember { mutableStateOf(false) },
 ) {
