@@ -81,12 +81,12 @@ fun TvChannelsCardItem(
     val density = LocalDensity.current
     val bodyMedium = MaterialTheme.typography.bodyMedium
 
-    // The text is measured once per epgName and compared with the fixed width, so the marquee is
-    // added only when the text cannot fit.
-    val epgWidth = remember(contentInfoUi.epgName) {
+    // The displayed EPG text is measured once per epgName and epgTitle and compared with the fixed
+    // width, so the marquee is added only when the text cannot fit.
+    val epgWidth = remember(contentInfoUi.epgName, contentInfoUi.channel.epgTitle) {
         with(density) {
             textMeasure.measure(
-                contentInfoUi.epgName,
+                contentInfoUi.epgName.ifEmpty { null } ?: contentInfoUi.channel.epgTitle,
                 bodyMedium
             ).size.width.toDp()
         }
