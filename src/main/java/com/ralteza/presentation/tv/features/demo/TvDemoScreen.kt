@@ -100,7 +100,7 @@ fun TvDemoScreen(
 
             Text(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = annotatedText.toString(),
+                text = annotatedText,
                 color = Color.Gray,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyLarge
