@@ -76,7 +76,7 @@ internal fun TvNotificationsScreenContent(
     // This flag is shared by all rows and is true while any row holds focus.
     val notificationScreenFocused = remember { mutableStateOf(false) }
     val listState = androidx.compose.foundation.lazy.rememberLazyListState(
-        initialFirstVisibleItemIndex = notifications.firstOrNull()?.id ?: 0
+        initialFirstVisibleItemIndex = notifications.indexOfFirst { it.id == selectedNotificationId } + 1
     )
 
     Box(
@@ -112,9 +112,9 @@ internal fun TvNotificationsScreenContent(
                     }
                 }
 
-                // Each row's key is its position, so row state follows the index rather than the
-                // notification.
-                items(notifications.size,{ it }) { index ->
+                // Each row's key is its notification id, so row state follows the notification
+                // rather than the index.
+                items(notifications.size,{ notifications[it].id?.let { id -> "id$id" } ?: "index$it" }) { index ->
                     TvNotificationRowItem(
                         modifier = Modifier
                             .focusProperties {
