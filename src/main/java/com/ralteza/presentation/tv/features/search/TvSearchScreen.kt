@@ -140,7 +140,7 @@ fun TvSearchScreenContent(
     changeFavorite: (() -> Unit)? = null,
     showContentMenu: Boolean = false,
     currentMenuContent: ContentInfoUi? = null,
-    focusedItemIndexState: MutableIntState = mutableIntStateOf(-1),
+    focusedItemIndexState: MutableIntState = remember { mutableIntStateOf(-1) },
     isGridFocusedState: MutableState<Boolean> = remember { mutableStateOf(false) },
     isFirstElementSelectedState: MutableState<Boolean> = remember { mutableStateOf(false) }
 ){
