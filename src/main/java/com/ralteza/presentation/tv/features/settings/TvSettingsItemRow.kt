@@ -127,7 +127,7 @@ fun TvSettingsItemRow(
                 )
             } else if (switch) {
                 Switch(
-                    checked = false,
+                    checked = switchEnable.value,
                     onCheckedChange = { switchEnable.value = it },
                     modifier = Modifier.align(Alignment.CenterEnd),
                 )
