@@ -123,15 +123,17 @@ fun TvSettingsScreen(
                 )
                 .fillMaxWidth(),
         ) {
-            val focusRequesterMobileApp = FocusRequester()
-            val focusRequesterEditPlaylist = FocusRequester()
-            val focusRequesterRestart = FocusRequester()
+            val focusRequesterMobileApp = remember { FocusRequester() }
+            val focusRequesterEditPlaylist = remember { FocusRequester() }
+            val focusRequesterRestart = remember { FocusRequester() }
 
             // The numbers paired here must match the index passed to getSettingsModifier for the
             // same row. The focus restore looks rows up by that number.
-            focusRequesters.value.add(0 to focusRequesterMobileApp)
-            focusRequesters.value.add(1 to focusRequesterEditPlaylist)
-            focusRequesters.value.add(2 to focusRequesterRestart)
+            if (focusRequesters.value.isEmpty()) {
+                focusRequesters.value.add(0 to focusRequesterMobileApp)
+                focusRequesters.value.add(1 to focusRequesterEditPlaylist)
+                focusRequesters.value.add(2 to focusRequesterRestart)
+            }
 
             Column(
                 modifier = Modifier
@@ -148,7 +150,9 @@ fun TvSettingsScreen(
                                 }
                                 // Scrolls only when the saved row isn't among the visible items.
                                 // The -1 guard skips scrolling when no index is saved.
-                                if (itemIndex != -1 && !isVisibleItem) {
+                                if (itemIndex != -1 && !isVisibleItem &&
+                                    columnState.layoutInfo.totalItemsCount > itemIndex
+                                ) {
                                     columnState.scrollToItem(itemIndex)
                                 }
                                 // If no pair matches the saved index, nothing is asked to take
