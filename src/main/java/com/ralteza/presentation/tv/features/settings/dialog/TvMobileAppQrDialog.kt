@@ -60,15 +60,16 @@ fun TvMobileAppQrDialog(
 
     val context = LocalContext.current
 
-    // Keyed on Unit, so this runs once when TvMobileAppQrDialog enters composition, not each time
-    // showDialog turns true. requestFocus can throw while the requester is not attached to a
-    // composed node, for example when showDialog is false and ButtonsBlock is absent. runCatching
-    // logs that instead of crashing.
-    LaunchedEffect(Unit) {
-        runCatching {
-            mobileDialogFocusRequester.requestFocus() // Запрашиваем фокус на кнопке
-        }.onFailure {
-            Logger.e(it, "RunCatching")
+    // Keyed on showDialog, so this runs each time showDialog turns true. requestFocus can throw
+    // while the requester is not attached to a composed node, so it is skipped while showDialog is
+    // false and ButtonsBlock is absent. runCatching logs any failure instead of crashing.
+    LaunchedEffect(showDialog) {
+        if (showDialog) {
+            runCatching {
+                mobileDialogFocusRequester.requestFocus() // Запрашиваем фокус на кнопке
+            }.onFailure {
+                Logger.e(it, "RunCatching")
+            }
         }
     }
 
@@ -429,8 +430,8 @@ private fun ButtonsBlock(
 @Composable
 fun TvMobileAppQrDialogPreview() {
     TvAppMainTheme {
-        // With the defaults, showDialog is false, so the preview draws nothing. Only the focus
-        // request runs, and with no button to focus, any failure is logged.
+        // With the defaults, showDialog is false, so the preview draws nothing and no focus
+        // request is made.
         TvMobileAppQrDialog()
     }
 }
