@@ -85,10 +85,11 @@ fun TvPlaylistEditQrDialog(
         R.dimen.tv__settings_screen___qr_code_large_size.getDimen(context)
     )?.asImageBitmap()
 
-    // Keyed on Unit, so focus is requested once when this composable enters composition, not each
-    // time showDialog turns true. If the close button is not composed or attached yet,
-    // requestFocus throws. The catch logs it instead of crashing.
-    LaunchedEffect(key1 = Unit, block = {
+    // Keyed on showDialog, so focus is requested each time showDialog turns true. If the close
+    // button is not composed or attached yet, requestFocus throws. The catch logs it instead of
+    // crashing.
+    LaunchedEffect(key1 = showDialog, block = {
+        if (!showDialog) return@LaunchedEffect
         try {
             focusRequester.requestFocus()
         } catch (e: Throwable) {
