@@ -51,7 +51,7 @@ fun TvWeatherCitiesGridScreen(
         LazyVerticalGrid(
             columns = GridCells.Fixed(4),
             state = gridState,
-            modifier = modifier.onFocusChanged {
+            modifier = Modifier.onFocusChanged {
                 // Runs only when focus enters the grid from outside. The flag is updated after
                 // this block, so moving focus between cards inside the grid does not restart the
                 // restore.
@@ -80,9 +80,9 @@ fun TvWeatherCitiesGridScreen(
                         // The requester is absent when the card has not been composed yet. In that
                         // case the card's LaunchedEffect may request focus once it appears.
                         targetRequester?.requestFocus()
-                        // Marks the restore as done so card effects do not request focus a second
-                        // time.
-                        isFirstElementSelectedState.value = true
+                        // Marks the restore as done, when the card was found, so card effects do not
+                        // request focus a second time.
+                        isFirstElementSelectedState.value = targetRequester != null
                     }
                 }
                 // Обновляем статус фокуса на сетке (по факту получения фокуса)
@@ -94,7 +94,7 @@ fun TvWeatherCitiesGridScreen(
                 val focusRequester = remember(city) { FocusRequester() }
                 LaunchedEffect(focusedItemIndexState, focusRequester, idx) {
                     // Добавим пару (idx, focusRequester), чтобы можно было запросить фокус для выбранной карточки
-                    focusRequesters = focusRequesters + (idx to focusRequester)
+                    focusRequesters = focusRequesters.filter { it.first != idx } + (idx to focusRequester)
                     // Covers a target card that appears while the grid already holds focus, for
                     // example after the scroll above.
                     if (idx == focusedItemIndexState?.intValue && !isFirstElementSelectedState.value && isGridFocusedState.value) {
