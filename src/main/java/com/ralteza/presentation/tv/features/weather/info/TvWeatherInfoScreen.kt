@@ -81,10 +81,10 @@ fun TvWeatherInfoScreen(
                 ,
                 data = weatherResponse.toWeatherHighlights()
             )
-            // Both the ad and the daily card render only after initAds has returned a PlayerView.
-            // With no initAds, this column shows the highlights alone.
-            exoPlayer.value?.let { playerView ->
-                if(showAds)
+            // The ad renders only after initAds has returned a PlayerView; the daily card renders
+            // whenever ads are off. With ads on and no initAds, this column shows the highlights alone.
+            exoPlayer.value.let { playerView ->
+                if(showAds && playerView != null)
                     // The factory hands back the existing PlayerView, so the same instance is
                     // attached rather than a new one being built.
                     AndroidView(
@@ -97,7 +97,7 @@ fun TvWeatherInfoScreen(
                             .fillMaxSize()
 
                     )
-                else
+                else if(!showAds)
                     TvWeatherDailyCard(
                         modifier = Modifier
                             .padding(dimensionResource(id = R.dimen.twelve_padding))
