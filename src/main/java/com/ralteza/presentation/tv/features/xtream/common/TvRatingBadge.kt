@@ -26,8 +26,8 @@ fun TvRatingBadge(
     // Both ranges are closed, so 6.0 gives Green and 8.0 and 10.0 give Gold; any other value,
     // including NaN, gives LighterGray.
     val badgeColor = when (rating) {
-        in 6f..7.9f -> Colors.green
         in 8f..10f -> Colors.gold
+        in 6f..8f -> Colors.green
         else -> Colors.lighterGray
     }
 
