@@ -105,10 +105,11 @@ fun TvXtreamContentDetailsScreenContent(
                     ),
                     loading = {
                         Logger.d("Start loading backdrop image ${backdropPath.first()}")
-                        Box {
-                            val context = LocalContext.current
-                            ImageView(context).setImageResource(R.drawable.background)
-                        }
+                        Image(
+                            painter = painterResource(R.drawable.background),
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxSize()
+                        )
                     },
                     failure = {
                         Image(
