@@ -40,7 +40,7 @@ fun TvXtreamSeriesColumn(
             )
             items(
                 count = demoItems.size,
-                key = { index -> index }
+                key = { index -> "demo-$index" }
             ) { index ->
                 val (demoTitle, demoProgress) = demoItems[index]
 
