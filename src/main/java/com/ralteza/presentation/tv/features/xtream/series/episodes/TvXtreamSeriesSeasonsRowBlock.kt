@@ -28,10 +28,11 @@ internal fun TvXtreamSeriesSeasonsRowBlock(
     selectedSeason: String? = null,
     onSeasonSelected: ((String) -> Unit)? = null,
 ) {
-    // One flag is shared by every button, so whichever button last reports a focus change sets it
-    // for all of them. It starts true, so every button is focusable until the first report
-    // arrives.
+    // One flag is shared by every button and is true while any button in the row holds focus,
+    // tracked through the index of the focused button. It starts true, so every button is
+    // focusable until the first report arrives.
     val hasAnyFocus = remember { mutableStateOf(true) }
+    val focusedIndex = remember { mutableStateOf<Int?>(null) }
 
     Row(
         modifier = Modifier,
@@ -68,7 +69,14 @@ internal fun TvXtreamSeriesSeasonsRowBlock(
                     isSelected = isSelected,
                     isFocusable = isFocused,
                     onClick = { onSeasonSelected?.invoke(season) },
-                    onFocusChanged = { hasAnyFocus.value = it },
+                    onFocusChanged = { focused ->
+                        if (focused) {
+                            focusedIndex.value = index
+                        } else if (focusedIndex.value == index) {
+                            focusedIndex.value = null
+                        }
+                        hasAnyFocus.value = focusedIndex.value != null
+                    },
                 )
             }
         }
