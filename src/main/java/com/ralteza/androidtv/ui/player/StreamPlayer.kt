@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -194,7 +195,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
         bufferingLabel = TextView(context).apply {
             visibility = View.GONE
         }
-        bufferingLabel?.textSize = resources.getDimension(com.ralteza.framework.R.dimen.tv__player__buffering_title_size)
+        bufferingLabel?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(com.ralteza.framework.R.dimen.tv__player__buffering_title_size))
         bufferingLabel?.text = resources.getString(com.ralteza.framework.R.string.buffering_title_label)
         bufferingLabel?.setPadding(72, 36, 0, 0)
         addView(bufferingLabel)
