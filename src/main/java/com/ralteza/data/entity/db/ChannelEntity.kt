@@ -56,27 +56,19 @@ data class ChannelEntity(
     }
 
     /**
-     * Covers every property, including the ones equals skips, combined in declaration order with
-     * multiplier 31.
+     * Covers the properties that equals compares, combined in declaration order with multiplier 31.
      */
     override fun hashCode(): Int {
         var result = id
         result = 31 * result + categoryName.hashCode()
-        result = 31 * result + playListName.hashCode()
-        result = 31 * result + epg.hashCode()
         result = 31 * result + historyMin
         result = 31 * result + historyType
         result = 31 * result + index
         result = 31 * result + logoUrl.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + parentCode.hashCode()
         result = 31 * result + timeShift
         result = 31 * result + url.hashCode()
         result = 31 * result + isFavorite.hashCode()
-        result = 31 * result + (epgTitle?.hashCode() ?: 0)
-        result = 31 * result + (epgStart?.hashCode() ?: 0)
-        result = 31 * result + (epgStop?.hashCode() ?: 0)
-        result = 31 * result + own.hashCode()
         result = 31 * result + mostViewed.hashCode()
         result = 31 * result + localFavorite.hashCode()
         return result
@@ -139,10 +131,9 @@ data class ChannelEntity(
         localFavorite = this.localFavorite
     )
 
-    // Empty times and older API levels map to 0
+    // Empty times and API levels below 26 map to 0
     private fun epgTimeToEpoch(epgTime: String?): Long {
-        // SDK_INT must be strictly above O, so API 26 itself also yields 0.
-        return if (!epgTime.isNullOrEmpty() && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        return if (!epgTime.isNullOrEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             epgTime.epgTimeToEpochSec()
         } else {
             0L
