@@ -687,7 +687,7 @@ class ClientRepositoryImplementation @Inject constructor(
                     val programEnd = epgDataEntity.stopTime.toLocalDateTime()
                     // Both bounds are strict, so a program starting exactly now is not matched. If
                     // programs overlap, the last match in the list wins.
-                    if (time.isAfter(programStart) && time.isBefore(programEnd))
+                    if (programStart != null && programEnd != null && time.isAfter(programStart) && time.isBefore(programEnd))
                         activeEpgData = epgDataEntity
                 }
                 activeEpgData?.let { epg ->
