@@ -30,7 +30,7 @@ class PlayPrevSeriesEpisodeUseCase @Inject constructor(
         // For example, if the current episode is at index 3, the one at index 2 plays.
         val prevEpisode = epsidsoeState.episodes.getOrNull(currentIndex - 1) ?: return
         val playingUrl = buildEpisodePlayingUrl(prevEpisode)
-        // If any credential is missing, the passed-in content plays unchanged.
+        // If any credential is missing, the passed-in content plays unchanged and stays current.
         val content = playingUrl?.let {
             contentInfoUi.copy(
                 name = prevEpisode.title,
@@ -40,7 +40,7 @@ class PlayPrevSeriesEpisodeUseCase @Inject constructor(
         } ?: contentInfoUi
         // The selection and current episode are updated before playback starts.
         setSelectedPlayerContentUseCase(content)
-        setSeriesCurrentEpisodeUseCase(prevEpisode)
+        if (playingUrl != null) setSeriesCurrentEpisodeUseCase(prevEpisode)
         playXtreamContentUseCase(content)
     }
 
