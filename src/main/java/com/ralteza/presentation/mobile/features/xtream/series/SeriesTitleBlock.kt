@@ -36,11 +36,11 @@ fun SeriesTitleBlock(
     genre: String = "",
     sound: String = ""
 ) {
-    // Colour depends only on ratingFloat: 6 to 7.9 is green, 8 to 10 is gold, and null or anything
+    // Colour depends only on ratingFloat: 6 up to 8 is green, 8 to 10 is gold, and null or anything
     // else is gray.
     val imdbRatingColor = if (ratingFloat == null) {
         Colors.lighterGray
-    } else if (ratingFloat >= 6f && ratingFloat <= 7.9f) {
+    } else if (ratingFloat >= 6f && ratingFloat < 8f) {
         Colors.green
     } else if (ratingFloat >= 8f && ratingFloat <= 10f) {
         Colors.gold
