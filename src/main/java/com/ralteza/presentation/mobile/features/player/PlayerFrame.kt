@@ -67,6 +67,7 @@ fun PlayerFrame(
                         onPlayerClick?.invoke()
                     }
                 },
+                onRelease = { it.player = null },
                 modifier = modifier
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f)

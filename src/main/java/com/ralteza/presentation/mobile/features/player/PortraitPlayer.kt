@@ -220,9 +220,9 @@ private fun PlayerFrame(
         if (showLoader) {
             LoadingPlayerView()
         } else {
-            // The factory runs only when the view is created, so the player and click callback are
-            // those of that composition. Built-in controls are off because CommonPlayerControls is
-            // drawn instead.
+            // The factory runs only when the view is created; update hands it the player and click
+            // callback of each composition. Built-in controls are off because CommonPlayerControls
+            // is drawn instead.
             AndroidView(
                 modifier = modifier
                     .fillMaxWidth(1f)
@@ -242,7 +242,12 @@ private fun PlayerFrame(
                         onPlayerClick()
                     }
                     playerView
-                }
+                },
+                update = {
+                    it.player = player
+                    it.setOnClickListener { onPlayerClick() }
+                },
+                onRelease = { it.player = null }
             )
 
             // The controls take the same offset and drag state, so they move with the video.
