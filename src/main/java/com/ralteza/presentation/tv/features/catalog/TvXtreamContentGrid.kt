@@ -60,6 +60,7 @@ fun TvXtreamContentGrid(
         ) {
             itemsIndexed(items = contents, key = ChannelsGridItemKey) { index, content ->
                 val focusRequester = remember { FocusRequester() }
+                focusRequesters.value.removeAll { it.first == index }
                 focusRequesters.value.add(index to focusRequester)
                 val canBeFocus = ChannelsGridCanBeFocus(focusedItemIndexState, index, isGridFocusedState)
                 TvXtreamCardItem(
