@@ -70,7 +70,7 @@ class SearchViewModel @Inject constructor(
                     // Inclusive on both ends. If firstVisibleIndex is greater than
                     // lastVisibleIndex, nothing is loaded. Items outside the range keep whatever
                     // EPG fields they already had.
-                    if (idx in firstVisibleIndex..lastVisibleIndex) {
+                    if (idx in firstVisibleIndex..lastVisibleIndex && contentInfo.isXtreamChannel()) {
                         val epgInfo = xtreamCodesApiRepository.loadEpg(contentInfo.streamId.toString())
                         // A null EPG result clears the fields to empty strings and 0 epochs, so
                         // stale program data is not kept.
