@@ -37,7 +37,7 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.categoryName.equal(name))
             ?.build()
-            ?.findFirst()
+            ?.use { it.findFirst() }
     }
 
     fun getAllChannelCategories(): MutableList<ChannelCategoryBoxEntity>? {
@@ -51,7 +51,7 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.categoryId.equal(categoryId.toLong()))
             ?.build()
-            ?.findFirst()
+            ?.use { it.findFirst() }
     }
 
     fun insertChannelCategories(categories: List<ChannelCategoryBoxEntity>) {
@@ -100,14 +100,14 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.categoryId.equal(categoryId.toLong()))
             ?.build()
-            ?.findFirst()
+            ?.use { it.findFirst() }
     }
 
     fun getCategoryByName(categoryName: String): ChannelCategoryBoxEntity? {
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.categoryName.equal(categoryName))
             ?.build()
-            ?.findFirst()
+            ?.use { it.findFirst() }
     }
 
     fun updatePinNumber(pinNumber: String, categoryName: String) {
@@ -133,7 +133,7 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.pinNumber.equal(""))
             ?.build()
-            ?.find()
+            ?.use { it.find() }
             .orEmpty()
     }
 
@@ -145,7 +145,7 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.count.greater(0))
             ?.build()
-            ?.find()
+            ?.use { it.find() }
             .orEmpty()
     }
 
@@ -192,7 +192,7 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.newName.notEqual(""))
             ?.build()
-            ?.find()
+            ?.use { it.find() }
             .orEmpty()
     }
 
@@ -206,7 +206,7 @@ class ChannelsCategoriesBox @Inject constructor(
                     .and(ChannelCategoryBoxEntity_.playlistName.equal(playlistName))
             )
             ?.build()
-            ?.find()
+            ?.use { it.find() }
             .orEmpty()
     }
 
@@ -214,7 +214,7 @@ class ChannelsCategoriesBox @Inject constructor(
         return channelsCategoriesBox
             ?.query(ChannelCategoryBoxEntity_.playlistName.equal(playlistName))
             ?.build()
-            ?.find()
+            ?.use { it.find() }
             .orEmpty()
     }
 

@@ -29,7 +29,7 @@ class WeatherCitiesBox @Inject constructor(
     fun getCitiesByCountry(countryId: Int): List<WeatherCityBoxEntity> {
         return citiesBox.query(
             WeatherCityBoxEntity_.countryId.equal(countryId)
-        ).build().find()
+        ).build().use { it.find() }
     }
 
     fun deleteAll() {

@@ -33,7 +33,7 @@ class XtreamCategoriesBox @Inject constructor(store: BoxStore) {
     fun getCategoryById(id: Int): XtreamCategoryBoxEntity? {
         return categoriesBox.query(XtreamCategoryBoxEntity_.categoryId.equal(id.toLong()))
             .build()
-            .findFirst()
+            .use { it.findFirst() }
     }
 
     fun getAllCategories(): List<XtreamCategoryBoxEntity> {
@@ -93,7 +93,7 @@ class XtreamCategoriesBox @Inject constructor(store: BoxStore) {
     fun getUnlockedCategoriesIds(): List<XtreamCategoryBoxEntity> {
         return categoriesBox.query(XtreamCategoryBoxEntity_.pinNumber.equal(""))
             .build()
-            .find() ?: emptyList()
+            .use { it.find() } ?: emptyList()
     }
 
     /**
@@ -102,7 +102,7 @@ class XtreamCategoriesBox @Inject constructor(store: BoxStore) {
     fun getMostViewedCategoriesIds(): List<XtreamCategoryBoxEntity> {
         return categoriesBox.query(XtreamCategoryBoxEntity_.mostViewed.greater(0))
             .build()
-            .find() ?: emptyList()
+            .use { it.find() } ?: emptyList()
     }
 
     /**

@@ -19,7 +19,7 @@ class XtreamChannelsBox @Inject constructor(store: BoxStore) {
     }
 
     fun getAllChannels(): List<XtreamChannelBoxEntity> {
-        return channelsBox.query().build().find()
+        return channelsBox.query().build().use { it.find() }
     }
 
     fun getChannelsByCategoryId(id: Int): List<XtreamChannelBoxEntity> {
@@ -64,7 +64,7 @@ class XtreamChannelsBox @Inject constructor(store: BoxStore) {
     }
 
     fun getFavorites(): List<XtreamChannelBoxEntity> {
-        return channelsBox.query(XtreamChannelBoxEntity_.isFavorite.equal(true)).build().find()
+        return channelsBox.query(XtreamChannelBoxEntity_.isFavorite.equal(true)).build().use { it.find() }
     }
 
     /**
@@ -74,7 +74,7 @@ class XtreamChannelsBox @Inject constructor(store: BoxStore) {
      */
     fun search(query: String, limit: Int = Int.MAX_VALUE): List<XtreamChannelBoxEntity> {
         val lowercaseQuery = query.lowercase(Locale.getDefault())
-        return channelsBox.query().build().find()
+        return channelsBox.query().build().use { it.find() }
             .filter { it.title.lowercase(Locale.getDefault()).contains(lowercaseQuery) }
             .take(limit)
     }

@@ -26,7 +26,7 @@ class XtreamMoviesBox @Inject constructor(store: BoxStore) {
     fun getFavorites(): List<XtreamMovieBoxEntity> {
         return moviesBox.query(XtreamMovieBoxEntity_.isFavorite.equal(true))
             .build()
-            .find()
+            .use { it.find() }
     }
 
     fun getMovieById(id: Int): XtreamMovieBoxEntity? {
@@ -53,7 +53,7 @@ class XtreamMoviesBox @Inject constructor(store: BoxStore) {
     fun getMovieWatchProgress(movieId: Int): Float? {
         return moviesBox.query(XtreamMovieBoxEntity_.movieId.equal(movieId))
             .build()
-            .findFirst()
+            .use { it.findFirst() }
             ?.watchProgress
     }
 
@@ -106,7 +106,7 @@ class XtreamMoviesBox @Inject constructor(store: BoxStore) {
      */
     fun search(query: String, limit: Int): List<XtreamMovieBoxEntity> {
         val lowercaseQuery = query.lowercase(Locale.getDefault())
-        val allMovies = moviesBox.query().build().find()
+        val allMovies = moviesBox.query().build().use { it.find() }
         val filtered = allMovies
             .filter { movie ->
                 val title = movie.title.lowercase(Locale.getDefault())

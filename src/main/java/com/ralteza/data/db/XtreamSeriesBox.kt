@@ -20,7 +20,7 @@ class XtreamSeriesBox @Inject constructor(store: BoxStore) {
     }
 
     fun getAllSeries(): List<XtreamSeriesBoxEntity> {
-        return seriesBox.query().build().find()
+        return seriesBox.query().build().use { it.find() }
     }
 
 
@@ -28,14 +28,14 @@ class XtreamSeriesBox @Inject constructor(store: BoxStore) {
         val query = seriesBox
             .query(XtreamSeriesBoxEntity_.isFavorite.equal(true))
             .build()
-        return query.find()
+        return query.use { it.find() }
     }
 
     fun getSeriesByCategoryId(id: Int): List<XtreamSeriesBoxEntity> {
         val query = seriesBox
             .query(XtreamSeriesBoxEntity_.categoryId.equal(id))
             .build()
-        return query.find()
+        return query.use { it.find() }
     }
 
     fun getSeriesById(id: Int?): XtreamSeriesBoxEntity? {
@@ -43,7 +43,7 @@ class XtreamSeriesBox @Inject constructor(store: BoxStore) {
         val query = seriesBox
             .query(XtreamSeriesBoxEntity_.seriesId.equal(id ?: -1))
             .build()
-        return query.findFirst()
+        return query.use { it.findFirst() }
     }
 
     /**
@@ -137,7 +137,7 @@ class XtreamSeriesBox @Inject constructor(store: BoxStore) {
      */
     fun search(query: String, limit: Int): List<XtreamSeriesBoxEntity> {
         val lowercaseQuery = query.lowercase(Locale.getDefault())
-        val allSeries = seriesBox.query().build().find()
+        val allSeries = seriesBox.query().build().use { it.find() }
         val filtered = allSeries
             .filter { series ->
                 val title = series.title.lowercase(Locale.getDefault())
