@@ -3,6 +3,7 @@ package com.ralteza.domain.pincode.usecase
 import com.ralteza.data.repository.PinCodeStateRepository
 import com.ralteza.data.state.ContentInfoUi
 import javax.inject.Inject
+import kotlinx.coroutines.flow.transformWhile
 
 class CheckPinCodeAndStartContentUseCase @Inject constructor(
     private val getPinCodeStateUseCase: GetPinCodeStateUseCase,
@@ -20,7 +21,8 @@ class CheckPinCodeAndStartContentUseCase @Inject constructor(
         } else {
             pinCodeStateRepository.setInputPinState(true)
             pinCodeStateRepository.setSetupPinTitle(false)
-            getPinCodeStateUseCase().collect() { pinCodeModelUi ->
+            // Collection ends with the matching entry, so a later entry starts nothing again.
+            getPinCodeStateUseCase().transformWhile { emit(it); it.pinCode != pinCode }.collect() { pinCodeModelUi ->
                 when {
                     // A full wrong entry clears the input and sets the error, so the next digits
                     // start a new attempt.

@@ -7,6 +7,7 @@ import com.ralteza.data.repository.XtreamCodesApiRepository
 import com.ralteza.data.state.ContentInfoUi
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.transformWhile
 
 class ErasePinCodeUseCase @Inject constructor(
     private val getCategoryPinCodeUseCase: GetCategoryPinCodeUseCase,
@@ -28,7 +29,8 @@ class ErasePinCodeUseCase @Inject constructor(
 
         // A wrong entry of four digits flags an error and clears the input. A shorter non-empty
         // entry clears the error flag.
-        pinCodeStateRepository.pinCodeState.collect { pinCodeState ->
+        // Collection ends with the matching entry, so a later entry erases nothing again.
+        pinCodeStateRepository.pinCodeState.transformWhile { emit(it); it.pinCode != existingPinCode }.collect { pinCodeState ->
             if (pinCodeState.pinCode.length == 4 && pinCodeState.pinCode != existingPinCode) {
                 pinCodeStateRepository.setPinError(true)
                 pinCodeStateRepository.updatePinCode("")
