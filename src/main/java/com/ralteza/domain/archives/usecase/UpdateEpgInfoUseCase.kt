@@ -120,7 +120,7 @@ class UpdateEpgInfoUseCase @Inject constructor(
         )
         val firstEpisode = getFirstEpisode(sch)
 
-        runBlocking {
+        run {
             playerStateRepository.setScheduleState(
                 ScheduleUiState(
                     days = sch,
