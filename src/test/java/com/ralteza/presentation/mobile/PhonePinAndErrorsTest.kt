@@ -153,6 +153,8 @@ class PhonePinAndErrorsTest {
         assertFalse(app.isVersionGreater(app))
         assertFalse("1.9.4".isVersionGreater(app))
         assertFalse("1.9".isVersionGreater(app))
+        // Without build numbers, the same version is not greater.
+        assertFalse("2".isVersionGreater("2.0"))
         // A server without a minimal version requires none.
         assertFalse("".isVersionGreater(app))
     }
@@ -172,6 +174,9 @@ class PhonePinAndErrorsTest {
         withTimeout(5000) { pins.pinCodeState.first { it.showInputPin && it.setupPinTitle } }
         pins.updatePinCode("1234")
         withTimeout(5000) { pins.pinCodeState.first { it.lockHighlighted } }
+        // The pin is set once: a later entry, such as another group's pin, is not taken for it.
+        pins.updatePinCode("5678")
+        withTimeout(5000) { add.join() }
         add.cancel()
         assertEquals("1234", categories.getCategoryByName("Kids")?.pinNumber)
         assertTrue(CheckIfPinCodeUnlockedUseCase(pins)("1234", kids))
