@@ -44,7 +44,7 @@ class HomeMenuTest {
         val home = home()
         open(home, "Weather")
         val mine = StartChain.settle(home) { "Paris, FR" in it }
-        assertTrue(mine.toString(), listOf("My Location", "Germany", "Today", "Humidity", "Hourly forecast").all { it in mine })
+        assertTrue(mine.toString(), listOf("My Location", "Germany", "Today", "Humidity", "Hourly forecast", "5-day forecast").all { it in mine })
         StartChain.focus(home, "My Location")
         StartChain.focus(home, "Germany")
         StartChain.settle(home) { "Munich" in it }
