@@ -647,6 +647,8 @@ class MobileExample {
             phone.pickedFile = File(phone.cacheDir, "notes.txt").apply { writeText("not a playlist\n") }
             StartChain.click(phone, "Choose file")
             show(phone, "not an M3U file") { "notes.txt" in it && "The file is damaged or is not an M3U playlist" in it }
+            // The email typed again after it leaves the button asking for an M3U file.
+            phone.model<AddPlaylistViewModel>().run { onEmailChanged(state.userEmail) }
             phone.pickedFile = File(phone.cacheDir, "my-channels.m3u")
                 .apply { writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Uploaded\",My Own News\n/media/city-news/stream.ts\n") }
             StartChain.click(phone, "Upload an M3U file")
