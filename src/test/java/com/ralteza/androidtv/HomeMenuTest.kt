@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -63,6 +65,9 @@ class HomeMenuTest {
         StartChain.settle(home) { StartChain.focus(home, "Welcome"); "POST /api/client/notifications/mark-as-read/1 -> 200" in log.readText() }
         // Read notifications go after the unread ones.
         StartChain.settle(home) { it.indexOf("New channel") in 0 until it.indexOf("Welcome") }
+        // The focus moves with the notification, so "New channel" is not marked read unseen.
+        val focused = StartChain.nodes(home.window.decorView).last { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        assertEquals(listOf("Welcome"), StartChain.texts(focused).filter { it == "Welcome" || it == "New channel" })
         StartChain.click(home, "Welcome")
         val details = StartChain.settle(home) { "New channel" !in it }
         assertTrue(details.toString(), "Welcome" in details && "Your playlist is ready." in details)
