@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15 of GUIDE §3: a device whose ad settings enable the splash ad goes through ImaVideoActivity,
+ * A device whose ad settings enable the splash ad goes through ImaVideoActivity,
  * which (the IMA stand-in loading no ads) returns to the launcher, which opens home; the ad gate then
  * holds the next splash ad back.
  */

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 3 from the home drawer: the stored playlist's categories and the channels of one. */
+/** From the home drawer: the stored playlist's categories and the channels of one. */
 @RunWith(AppRunner::class)
 class BrowseChannelsTest {
 

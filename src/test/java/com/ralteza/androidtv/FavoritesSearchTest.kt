@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 8 (favourites) and 9 (search) of ../shared/GUIDE.md §3, from the home drawer of the known M3U device. */
+/** Favourites and search, from the home drawer of the known M3U device. */
 @RunWith(AppRunner::class)
 class FavoritesSearchTest {
 

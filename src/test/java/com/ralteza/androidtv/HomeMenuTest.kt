@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 10, 11, 12 and 13 of ../shared/GUIDE.md §3, from the home drawer of the known M3U device. */
+/** Weather, notifications, settings and erasing all data, from the home drawer of the known M3U device. */
 @RunWith(AppRunner::class)
 class HomeMenuTest {
 

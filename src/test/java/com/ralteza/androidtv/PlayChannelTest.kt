@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 4 of GUIDE §3: a channel of home's grid plays; next/previous channel; favourite from the player. */
+/** A channel of home's grid plays; next/previous channel; favourite from the player. */
 @RunWith(AppRunner::class)
 class PlayChannelTest {
 
@@ -24,7 +24,7 @@ class PlayChannelTest {
         val host = StartChain.standInHost()
         // An M3U device whose channels are live streams (home.m3u's .ts URLs open the plain video player).
         val shown = StartChain.run(host, "f6a7-b8c9-d0e1-f2a3-b4c5-d6e7") { it is TvHomeActivity }
-        // The device's ad settings have no splash ad (job 15): no ImaVideoActivity on the way.
+        // The device's ad settings have no splash ad: no ImaVideoActivity on the way.
         assertEquals(listOf(LoadingTVActivity::class.java, TvHomeActivity::class.java), shown.map { it.javaClass })
         val home = shown.last()
         StartChain.await(home) { "Channels" in it }

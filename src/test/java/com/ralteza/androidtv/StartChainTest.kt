@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Jobs 1, 2 (M3U) and 16 from the launcher: log-in, demo fallback, playlist load, home, error
+ * From the launcher: log-in, demo fallback, playlist load, home, error
  * screen, the warning on a device that is not a TV. Also the README's start command (-Dtv.id, -Dapi.host, -Dstandin.data).
  */
 @RunWith(AppRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the player's EPG, the TV program by day, and a past programme played from the archive. */
+/** The player's EPG, the TV program by day, and a past programme played from the archive. */
 @RunWith(AppRunner::class)
 class TvProgramTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6 and 7 (and job 2's Xtream branch on the way) from the launcher with the Xtream device. */
+/** Xtream films and series (and the Xtream log-in on the way) from the launcher with the Xtream device. */
 @RunWith(AppRunner::class)
 class XtreamTest {
 

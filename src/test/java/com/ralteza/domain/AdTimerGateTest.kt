@@ -21,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 15: the AdTimerManager gate, over the app's ad preferences in a DataStore, built as AdsModule builds it. */
+/** The AdTimerManager gate, over the app's ad preferences in a DataStore, built as AdsModule builds it. */
 class AdTimerGateTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

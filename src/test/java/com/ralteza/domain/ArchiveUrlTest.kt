@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the URL the player opens for a programme chosen in the TV program, from its begin and end. */
+/** The URL the player opens for a programme chosen in the TV program, from its begin and end. */
 @RunWith(AppRunner::class)
 class ArchiveUrlTest {
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 4: the player's channel up/down neighbours, from the app's own singletons (ApplicationTV's Hilt component). */
+/** The player's channel up/down neighbours, from the app's own singletons (ApplicationTV's Hilt component). */
 @RunWith(AppRunner::class)
 class ChannelOrderTest {
 

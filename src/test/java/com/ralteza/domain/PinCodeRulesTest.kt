@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14: a PIN unlocks one category at a time for 30 minutes, or until it is locked again. */
+/** A PIN unlocks one category at a time for 30 minutes, or until it is locked again. */
 class PinCodeRulesTest {
 
     private val news = ContentInfoUi(categoryName = "News")

@@ -23,7 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 14: content of a category with a PIN starts only once the PIN is entered, and then at once. */
+/** Content of a category with a PIN starts only once the PIN is entered, and then at once. */
 @RunWith(AppRunner::class)
 class PinEntryTest {
 

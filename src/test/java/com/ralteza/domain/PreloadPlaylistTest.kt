@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 1, PreloadPlaylistTVUseCase: a logged-in device whose playlist request fails, from the launcher. */
+/** PreloadPlaylistTVUseCase: a logged-in device whose playlist request fails, from the launcher. */
 @RunWith(AppRunner::class)
 class PreloadPlaylistTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The phone's PIN screen, rate us and the error screens (issue 11), and the rules beneath them. */
+/** The phone's PIN screen, rate us and the error screens, and the rules beneath them. */
 @RunWith(AppRunner::class)
 class PhonePinAndErrorsTest {
 
