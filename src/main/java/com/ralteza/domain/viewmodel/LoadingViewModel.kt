@@ -259,9 +259,9 @@ class LoadingViewModel @Inject constructor(
 
     private fun getAllData(context: Context) =
         viewModelScope.launch {
-            updateState(GetAllDataUpdate1)
+            updateState(LoadingStartedUpdate)
             if (networkManager.isConnected().not()) {
-                updateState(GetAllDataUpdate5)
+                updateState(NoConnectionUpdate)
                 return@launch
             }
             // A null sync flag counts as enabled, but a null Xtream flag skips the check. For
@@ -291,7 +291,7 @@ class LoadingViewModel @Inject constructor(
                     // coroutine with no further state change.
                     getLargeData(responseData.fullUrl, fullDownloadRequired, context)
                 } else {
-                    updateState(GetAllDataUpdate2(this@LoadingViewModel, responseData))
+                    updateState(PlaylistLoadedUpdate(this@LoadingViewModel, responseData))
                     return@launch
                 }
             } else {
@@ -303,12 +303,12 @@ class LoadingViewModel @Inject constructor(
                             "Playlist_Get_Error",
                             "Get Playlist Error: $it code ${responseData.code}"
                         )
-                        updateState(GetAllDataUpdate4(it))
+                        updateState(PlaylistErrorUpdate(it))
                     }
                     return@launch
                 } else {
                     clearLocalPlaylistUseCase()
-                    updateState(GetAllDataUpdate3)
+                    updateState(NoPlaylistUpdate)
                 }
             }
         }
@@ -345,7 +345,7 @@ class LoadingViewModel @Inject constructor(
             when (data) {
                 is Download.Progress -> {
                     // Every progress event pushes a new state without using the progress value.
-                    updateState(GetLargeDataUpdate1(context))
+                    updateState(PlaylistDownloadProgressUpdate(context))
                 }
 
                 is Download.Finished -> {
@@ -356,15 +356,15 @@ class LoadingViewModel @Inject constructor(
                             if (device == null) {
                                 throw IllegalStateException("playlist is Empty!")
                             }
-                            updateState(GetLargeDataUpdate2(device, context, loadingSkip))
+                            updateState(PlaylistDownloadedUpdate(device, context, loadingSkip))
                         }
                     } else {
                         Logger.d("failed to download playlist")
-                        updateState(GetLargeDataUpdate3(data, context, loadingSkip))
+                        updateState(PlaylistDownloadFailedUpdate(data, context, loadingSkip))
                     }
                 }
 
-                is Download.UploadToBD -> updateState(GetLargeDataUpdate4(context))
+                is Download.UploadToBD -> updateState(PlaylistStoringUpdate(context))
             }
         }
     }

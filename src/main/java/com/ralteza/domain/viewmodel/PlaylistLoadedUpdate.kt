@@ -7,7 +7,7 @@ import com.ralteza.data.state.LoadingViewState
  * Reads viewModel.state only when invoked, so isNewDevice reflects the state at that moment, not
  * at construction.
  */
-internal class GetAllDataUpdate2(
+internal class PlaylistLoadedUpdate(
     private val viewModel: LoadingViewModel,
     private val response: MinifiedPlaylistData,
 ) : (LoadingViewState) -> LoadingViewState {

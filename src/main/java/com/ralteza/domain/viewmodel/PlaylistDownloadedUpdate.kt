@@ -10,7 +10,7 @@ import com.ralteza.framework.R
  * loading is the inverse of loadingSkip, and an empty playlist always requests a complete
  * update.
  */
-internal class GetLargeDataUpdate2(
+internal class PlaylistDownloadedUpdate(
     private val playlist: MinifiedPlaylistData,
     private val context: Context,
     private val loadingSkip: Boolean,

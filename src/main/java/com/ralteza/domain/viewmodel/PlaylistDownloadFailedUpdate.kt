@@ -12,7 +12,7 @@ import com.ralteza.framework.extensions.Download
  * Must only be built with a Download.Finished whose result failed, since the cast and !! throw
  * otherwise; a null exception message appears as "null".
  */
-internal class GetLargeDataUpdate3(
+internal class PlaylistDownloadFailedUpdate(
     private val download: Download<MinifiedPlaylistData>,
     private val context: Context,
     private val loadingSkip: Boolean,

@@ -6,7 +6,7 @@ import com.ralteza.framework.error.NetworkError
 /**
  * Reports no internet connection and keeps loading unfinished; other fields carry over.
  */
-internal data object GetAllDataUpdate5 : (LoadingViewState) -> LoadingViewState {
+internal data object NoConnectionUpdate : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = NetworkError.NO_INTERNET_CONNECTION,
         loading = false,

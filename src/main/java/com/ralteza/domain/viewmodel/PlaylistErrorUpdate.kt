@@ -6,7 +6,7 @@ import com.ralteza.framework.error.CustomError
 /**
  * Wraps the given message in CustomError and keeps loading unfinished.
  */
-internal class GetAllDataUpdate4(private val error: String) : (LoadingViewState) -> LoadingViewState {
+internal class PlaylistErrorUpdate(private val error: String) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = CustomError(error),
         loading = false,

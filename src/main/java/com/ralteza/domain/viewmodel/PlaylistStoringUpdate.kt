@@ -6,10 +6,10 @@ import com.ralteza.data.state.LoadingViewState
 import com.ralteza.framework.R
 
 /**
- * Changes only the processing message, unlike GetLargeDataUpdate2, which also sets the update
+ * Changes only the processing message, unlike PlaylistDownloadedUpdate, which also sets the update
  * flags.
  */
-internal class GetLargeDataUpdate4(private val context: Context) : (LoadingViewState) -> LoadingViewState {
+internal class PlaylistStoringUpdate(private val context: Context) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         progressMessage = context.getString(R.string.loading_screen__message_playlist_load_processing),
     )
