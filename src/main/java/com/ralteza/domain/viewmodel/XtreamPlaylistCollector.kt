@@ -40,7 +40,7 @@ internal class XtreamPlaylistCollector(
             )
 
             // Set default parameters to update
-            viewModel.updateState(XtreamPlaylistUpdate1)
+            viewModel.updateState(XtreamLoadingSkippedUpdate)
 
             // Skip other operation
             return
@@ -53,12 +53,12 @@ internal class XtreamPlaylistCollector(
         )
 
         // Set [LoadingViewState.loading] and [LoadingViewState.loadingXtream] to true.
-        viewModel.updateState(XtreamPlaylistUpdate2)
+        viewModel.updateState(XtreamLoadingStartedUpdate)
 
         // Load Xtream data
         viewModel.loadXtreamContentUseCase.invoke()
 
         // Set default parameters to update
-        viewModel.updateState(XtreamPlaylistUpdate3(viewModel))
+        viewModel.updateState(XtreamLoadedUpdate(viewModel))
     }
 }

@@ -5,7 +5,7 @@ import com.ralteza.data.state.LoadingViewState
 /**
  * Used when loading is skipped; it clears only loading and keeps the update flags.
  */
-internal data object XtreamPlaylistUpdate1 : (LoadingViewState) -> LoadingViewState {
+internal data object XtreamLoadingSkippedUpdate : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         loading = false,
     )

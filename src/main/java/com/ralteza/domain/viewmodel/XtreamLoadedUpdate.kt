@@ -5,7 +5,7 @@ import com.ralteza.data.state.LoadingViewState
 /**
  * Applied after Xtream content loads; clears both flags and re-reads isNewDevice when invoked.
  */
-internal class XtreamPlaylistUpdate3(private val viewModel: LoadingViewModel) : (LoadingViewState) -> LoadingViewState {
+internal class XtreamLoadedUpdate(private val viewModel: LoadingViewModel) : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         // A new device needs a complete update
         isNewDevice = viewModel.state.isNewDevice,
