@@ -329,7 +329,7 @@ class LoadingViewModel @Inject constructor(
             if (isLoaded) {
                 XtreamPlaylistCollector(this, xtreamCodesConfig, host, login, password, forceUpdate).emit(isLoaded)
             } else {
-                updateState(GetAuthWithDemoUpdate1)
+                updateState(ServerErrorUpdate)
             }
         }
     }
@@ -378,7 +378,7 @@ class LoadingViewModel @Inject constructor(
             authReturn.takeIf { authReturn.success }?.apply {
                 setTokenValueUseCase(TokenValue(authReturn.token, true))
             } ?: run {
-                updateState(GetAuthWithDemoUpdate1)
+                updateState(ServerErrorUpdate)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.ralteza.framework.error.NetworkError
 /**
  * Reports a server error and keeps loading unfinished; other fields carry over.
  */
-internal data object GetAuthWithDemoUpdate1 : (LoadingViewState) -> LoadingViewState {
+internal data object ServerErrorUpdate : (LoadingViewState) -> LoadingViewState {
     override fun invoke(currentState: LoadingViewState): LoadingViewState = currentState.copy(
         error = NetworkError.SERVER_ERROR,
         loading = false,
