@@ -33,10 +33,6 @@ public final class ImaAdsLoader implements AdsLoader {
 
     private ImaAdsLoader() {}
 
-    /** The IMA SDK loader; none is made, as no ads are requested. */
-    @Nullable
-    public com.google.ads.interactivemedia.v3.api.AdsLoader getAdsLoader() { return null; }
-
     @Override
     public void setPlayer(@Nullable Player player) {}
 
