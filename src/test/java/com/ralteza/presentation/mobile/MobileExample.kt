@@ -504,7 +504,8 @@ class MobileExample {
             enter("9999")
             val wrong = show(phone, "wrong PIN") { "Incorrect PIN" in it }
             enter("1234")
-            show(phone, "right PIN") { phone.asked.size > asked }
+            // The player may ask to seek to the saved position before or after it plays.
+            show(phone, "right PIN") { phone.asked.drop(asked).any { it.startsWith("play ") } }
             return wrong to phone.asked.drop(asked)
         }
 

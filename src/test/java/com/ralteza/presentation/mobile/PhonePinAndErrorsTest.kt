@@ -45,7 +45,8 @@ class PhonePinAndErrorsTest {
         val (wrong, played) = MobileExample.pinCode(phone)
         assertTrue("Incorrect PIN" in wrong)
         // Nothing played while the PIN was asked and wrong; the right PIN plays Kids TV.
-        assertTrue(played.isNotEmpty() && played.all { it.startsWith("play ") && it.endsWith(kidsTv) })
+        val plays = played.filterNot { it.startsWith("seek to ") }
+        assertTrue(plays.isNotEmpty() && plays.all { it.startsWith("play ") && it.endsWith(kidsTv) })
     }
 
     @Test
