@@ -13,8 +13,9 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -46,7 +47,8 @@ class AdTimerGateTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        // The gate's checks end first: one still running would schedule on the stopped timer.
+        runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
         gate?.cancel()
     }
 
