@@ -49,15 +49,7 @@ data class CategoryEntity(
 
     // Equality is checked against the stored box entity or against another CategoryEntity
     override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other is CategoryEntity) {
-            return this.id == other.id &&
-                    this.categoryName == other.categoryName &&
-                    this.playlistName == other.playlistName &&
-                    this.count == other.count &&
-                    this.isPinned == other.isPinned &&
-                    this.pinNumber == other.pinNumber
-        }
+        if (other is CategoryEntity) return equals(other.toChannelCategoryBoxEntity())
         if (other is ChannelCategoryBoxEntity) {
             // mostViewed, newName and isDeleted are not compared, so rows differing only in those
             // still match.
