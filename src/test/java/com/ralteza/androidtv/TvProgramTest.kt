@@ -2,10 +2,12 @@ package com.ralteza.androidtv
 
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.androidtv.ui.home.TvHomeActivity
 import com.ralteza.androidtv.ui.playback.PlaybackStreamFragment
+import com.ralteza.androidtv.ui.player.StreamPlayerViewState
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +50,26 @@ class TvProgramTest {
             ?.currentMediaItem?.localConfiguration?.uri.toString() }
         StartChain.await(player, 10) { "archive" in playing() }
         assertEquals("${StartChain.standInHost()}/media/kids-replay/archive-$begin-3600", playing())
+    }
+
+    @Test
+    fun theBufferingLabelShowsWhileATimeLabelWaitsAndStaysOneWhenThePlayerIsRebuilt() {
+        val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
+        StartChain.await(home) { "Kids Replay" in it }
+        StartChain.click(home, "Kids Replay")
+        val activity = StartChain.next(home) as FragmentActivity
+        val fragment = activity.supportFragmentManager.fragments.first() as PlaybackStreamFragment
+        val player = fragment.player!!
+        val buffering = activity.getString(com.ralteza.framework.R.string.buffering_title_label)
+        val labels = { (0 until player.childCount).map(player::getChildAt).filterIsInstance<TextView>().filter { it.text == buffering } }
+        // The fragment's onStop releases the player and its onStart prepares a new one.
+        player.releasePlayer()
+        player.preparePlayer()
+        assertEquals(1, labels().size)
+        player.handleState(StreamPlayerViewState())
+        assertEquals(View.GONE, labels().single().visibility)
+        // Buffering while a time label waits for the playback to go on.
+        player.handleState(StreamPlayerViewState(requestCurrentTimeLabel = "10:00:00", buffering = true))
+        assertEquals(View.VISIBLE, labels().single().visibility)
     }
 }

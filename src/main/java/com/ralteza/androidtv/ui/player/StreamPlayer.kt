@@ -40,6 +40,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -92,6 +93,7 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
     }
 
     private var bufferingLabel: TextView? = null
+    private var stateCollector: Job? = null
 
     var title: String = ""
         set(value) {
@@ -173,10 +175,12 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
                 setProgressUpdateListener()
             }
             setErrorListeners()
-            addBufferingLabel()
+            if (bufferingLabel == null) addBufferingLabel()
 
             // Without a lifecycle owner, uiState is never collected and handleState never runs.
-            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            // A rebuilt player replaces the collector of the one before.
+            stateCollector?.cancel()
+            stateCollector = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 viewModel.uiState.collect { state ->
                     handleState(state)
                 }
@@ -220,13 +224,9 @@ class StreamPlayer(context: Context, attrs: AttributeSet) :
             viewModel.onStreamWithUtcArgStarted()
         }
 
-        if (state.requestCurrentTimeLabel.isNotEmpty()) {
-            // These returns leave the whole method. While a timer label is pending and playback is
-            // paused or buffering, the later requests, time labels and buffering label are not
-            // applied for this state.
-            if (!state.playing) return
-            if (state.buffering) return
-
+        // While playback is paused or buffering, a pending timer label waits; the later requests,
+        // time labels and buffering label are still applied for this state.
+        if (state.requestCurrentTimeLabel.isNotEmpty() && state.playing && !state.buffering) {
             controller?.updateCurrentTimer(state.requestCurrentTimeLabel)
             viewModel.onCurrentTimerLabelUpdated()
         }
