@@ -74,11 +74,12 @@ abstract class ApplicationDatabase : RoomDatabase() {
 
         /**
          * Room uses a manual migration registered for the same version pair instead of the auto
-         * migration, so these statements run for 10 to 11. IF NOT EXISTS leaves any existing table
-         * with these names unchanged, with no columns added or altered.
+         * migration, so the auto migration's statements run first here: they add the new columns
+         * to the existing tables. IF NOT EXISTS then leaves those tables unchanged.
          */
         private val MIGRATION_10_11: Migration = object : Migration(10, 11) {
             override fun migrate(db: SupportSQLiteDatabase) {
+                ApplicationDatabase_AutoMigration_10_11_Impl().migrate(db)
 
                 db.execSQL("CREATE TABLE IF NOT EXISTS xtream_categories (CategoryId TEXT NOT NULL, CategoryName TEXT NOT NULL, ParentId INTEGER NOT NULL, contentType TEXT NOT NULL, mostViewed INTEGER NOT NULL DEFAULT 0, pinNumber TEXT NOT NULL DEFAULT '', PRIMARY KEY (CategoryId, CategoryName, contentType))")
                 db.execSQL(
@@ -125,6 +126,9 @@ abstract class ApplicationDatabase : RoomDatabase() {
                             ")"
                 )
                 db.execSQL("CREATE TABLE IF NOT EXISTS xtream_episodes (seriesId INTEGER NOT NULL, id INTEGER NOT NULL, savedPosition INTEGER NOT NULL, watchProgress REAL NOT NULL,PRIMARY KEY (seriesId, id))")
+                // The indexes that version 12 checks on the tables made or rebuilt above.
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_xtream_series_Id_categoryName` ON `xtream_series` (`Id`)")
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_xtream_categories_CategoryId_CategoryName` ON `xtream_categories` (`CategoryId`, `CategoryName`)")
             }
         }
 
