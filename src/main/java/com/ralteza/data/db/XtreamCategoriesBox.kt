@@ -17,13 +17,13 @@ class XtreamCategoriesBox @Inject constructor(store: BoxStore) {
 
     private val categoriesBox: Box<XtreamCategoryBoxEntity> = store.boxFor()
 
-    // Only categories whose ids are not stored yet get inserted.
+    // Only categories whose id and content type are not stored yet get inserted.
     fun insertCategories(categories: List<XtreamCategoryBoxEntity?>) {
         val filteredItems = categories.filterNotNull()
-        // Only ids already stored are checked, so an id repeated within one call is inserted once
-        // per occurrence.
-        val categoryIds = categoriesBox.all.map { it.categoryId }.toHashSet()
-        categoriesBox.put(filteredItems.filter { it.categoryId !in categoryIds })
+        // Only categories already stored are checked, so one repeated within one call is inserted
+        // once per occurrence.
+        val categoryIds = categoriesBox.all.map { it.categoryId to it.contentType }.toHashSet()
+        categoriesBox.put(filteredItems.filter { (it.categoryId to it.contentType) !in categoryIds })
     }
 
     /**
