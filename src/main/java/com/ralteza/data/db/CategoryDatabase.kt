@@ -12,8 +12,8 @@ class CategoryDatabase @Inject constructor(applicationDatabase: ApplicationDatab
      * Each dao row maps to one box entity, so count and order are kept. No rows give an empty
      * list.
      */
-    suspend fun getAllCategories(activePlaylist: String): List<ChannelCategoryBoxEntity> {
-        return dao.getAllItem(activePlaylist).map {
+    suspend fun getAllCategories(): List<ChannelCategoryBoxEntity> {
+        return dao.getAllItem().map {
             it.toChannelCategoryBoxEntity()
         }
     }

@@ -47,9 +47,8 @@ class RoomMigrationHelper @Inject constructor(
             Logger.d("ChannelsCategoriesBox is not empty ${channelsCategoriesBox.getAllChannelCategories()?.size} channels. Skip migration", TAG)
             return
         }
-        // Only categories of the active playlist are read. The playlist is re-read from
-        // preferences at this moment.
-        val channelsCategories = categoryDatabase.getAllCategories(activePlaylist)
+        // The categories of every playlist are read, as all of them are deleted below.
+        val channelsCategories = categoryDatabase.getAllCategories()
         Logger.d("Room db channels categories count is ${channelsCategories.size}", TAG)
         // The insert runs before the Room rows are deleted. If the insert throws, the source rows
         // are still there for a later attempt.

@@ -12,8 +12,8 @@ interface CategoryDao {
     /**
      * Get all items
      */
-    @Query("select * from m3u_categories where playlist_url = :playlistName order by category_id asc")
-    suspend fun getAllItem(playlistName: String): List<CategoryEntity>
+    @Query("select * from m3u_categories order by category_id asc")
+    suspend fun getAllItem(): List<CategoryEntity>
 
     /**
      * Delete all items

@@ -39,11 +39,9 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object getAllItem(final String playlistName, final Continuation<? super List<CategoryEntity>> $completion) {
-    final String _sql = "SELECT * FROM category WHERE playlistName = ? ORDER BY Id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, playlistName);
+  public Object getAllItem(final Continuation<? super List<CategoryEntity>> $completion) {
+    final String _sql = "SELECT * FROM category ORDER BY Id ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CategoryEntity>>() {
       @Override
