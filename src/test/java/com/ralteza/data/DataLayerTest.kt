@@ -1,7 +1,9 @@
 package com.ralteza.data
 
 import android.app.Application
+import com.ralteza.data.data.SearchContentType
 import com.ralteza.data.db.ApplicationDatabase
+import com.ralteza.data.db.CategoryDatabase
 import com.ralteza.data.db.ChannelsBox
 import com.ralteza.data.db.ChannelsCategoriesBox
 import com.ralteza.data.db.WeatherCitiesBox
@@ -13,6 +15,7 @@ import com.ralteza.data.db.XtreamSeriesBox
 import com.ralteza.data.db.XtreamSeriesEpisodesBox
 import com.ralteza.data.db.entity.ChannelBoxEntity
 import com.ralteza.data.db.entity.MyObjectBox
+import com.ralteza.data.db.entity.XtreamCategoryBoxEntity
 import com.ralteza.data.utils.RoomMigrationHelper
 import com.ralteza.framework.tools.MethodUtils
 import com.ralteza.framework.tools.PreferenceHelper
@@ -58,6 +61,62 @@ class DataLayerTest {
         assertEquals(listOf("Film"), movies.getMoviesByCategoryId(11).map { it.title })
         assertTrue(movies.getFavorites().isNotEmpty())
         assertTrue(xtreamDatabase.getXtreamMovies().isFailure)
+        // The categories of every playlist are copied, not only the active one's.
+        listOf(1 to "default", 2 to "kitchen").forEach { (id, playlist) ->
+            sql.execSQL(
+                "INSERT INTO category (Id, categoryName, playlistName, count, isPinned, isDeleted) VALUES (?, ?, ?, ?, ?, ?)",
+                arrayOf<Any>(id, "News", playlist, 1, 0, 0)
+            )
+        }
+        helper.importRoomChannelsCategories(CategoryDatabase(database))
+        val boxCategories = ChannelsCategoriesBox(store).getAllChannelCategories().orEmpty()
+        assertEquals(listOf("default", "kitchen"), boxCategories.map { it.playlistName }.sorted())
+    }
+
+    @Test
+    fun roomDatabaseAtVersion10IsUpgradedWithItsFilms() = runBlocking {
+        val instance = ApplicationDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        instance.set(null, null)
+        ApplicationDatabase.getInstance(context, "version-10.db").apply {
+            // Back to version 10: films and series without the columns 11 adds, no categories or episodes.
+            openHelper.writableDatabase.run {
+                listOf("rating", "mostViewed", "localFavorites", "savedPosition", "watchProgress")
+                    .forEach { execSQL("ALTER TABLE xtream_movie DROP COLUMN $it") }
+                listOf("rating", "mostViewed", "localFavorites", "pinNumber", "currentSeason", "currentEpisode")
+                    .forEach { execSQL("ALTER TABLE xtream_series DROP COLUMN $it") }
+                execSQL("DROP TABLE xtream_categories")
+                execSQL("DROP TABLE xtream_episodes")
+                execSQL(
+                    "INSERT INTO xtream_movie (Id, title, img, `index`, url, isFavorite, categoryId, epgTitle, epgStop, epgStart) " +
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    arrayOf<Any>(7, "Film", "", 0, "http://host/movie/7.mp4", 1, 11, "", "", "")
+                )
+                version = 10
+            }
+        }.close()
+        instance.set(null, null)
+        val upgraded = ApplicationDatabase.getInstance(context, "version-10.db")
+        try {
+            assertEquals(12, upgraded.openHelper.writableDatabase.version)
+            assertEquals(listOf("Film"), XtreamDatabase(upgraded).getXtreamMovies().getOrThrow().map { it.title })
+        } finally {
+            upgraded.close()
+            instance.set(null, null)
+        }
+    }
+
+    @Test
+    fun xtreamCategoriesWithTheSameIdAreKeptForEachContentType() {
+        val categories = XtreamCategoriesBox(store)
+        categories.insertCategories(listOf(XtreamCategoryBoxEntity(categoryId = 1, categoryName = "News")))
+        categories.insertCategories(
+            listOf(
+                XtreamCategoryBoxEntity(categoryId = 1, categoryName = "Action", contentType = SearchContentType.MOVIES),
+                XtreamCategoryBoxEntity(categoryId = 1, categoryName = "News again")
+            )
+        )
+        assertEquals(listOf("News"), categories.getContentCategories(SearchContentType.CHANNELS).map { it.categoryName })
+        assertEquals(listOf("Action"), categories.getContentCategories(SearchContentType.MOVIES).map { it.categoryName })
     }
 
     @Test
