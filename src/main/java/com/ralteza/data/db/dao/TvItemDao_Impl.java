@@ -38,9 +38,9 @@ public final class TvItemDao_Impl implements TvItemDao {
     this.__insertionAdapterOfTvItemEntity = new EntityInsertionAdapter<TvItemEntity>(__db) {
       @Override
       protected String createQuery() {
-        // OR REPLACE means inserting an entity whose id already exists overwrites that row, so
-        // this insert also serves as an update.
-        return "INSERT OR REPLACE INTO `tvItem` (`id`,`isDefault`,`tvName`,`tvId`,`tvPass`) VALUES (?,?,?,?,?)";
+        // OR ABORT, as the dao declares: inserting an entity whose id already exists fails and
+        // leaves that row as it was.
+        return "INSERT OR ABORT INTO `tvItem` (`id`,`isDefault`,`tvName`,`tvId`,`tvPass`) VALUES (?,?,?,?,?)";
       }
 
       @Override
