@@ -10,8 +10,15 @@ class LogServerEventUseCase @Inject constructor(
 ) {
     /**
      * Cold flow: the repository call runs only when collected, and again on every new collection.
+     * Its outcome is emitted once; an exception from the call becomes a failed Result.
      */
-    operator fun invoke(key: String, params: Map<String, String>): Flow<Result<Int>> = flow {
-        clientRepository.logServerEvent(key, params)
+    operator fun invoke(key: String, params: Map<String, String>): Flow<Result<Unit>> = flow {
+        emit(
+            try {
+                Result.success(clientRepository.logServerEvent(key, params))
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        )
     }
 }
