@@ -110,7 +110,7 @@ fun List<NotificationsListEntity>.toNotificationsList(): List<NotificationItem> 
 }
 
 fun CountryCityEntity.toCountryCityInfo(): CountryCityInfo =
-    CountryCityInfo(country, country, country, country, country)
+    CountryCityInfo(country, countryCode, city, latitude, longitude)
 
 fun AdSettingsEntity.toAdSettings(): AdSettings =
     AdSettings(
