@@ -18,7 +18,6 @@ import com.ralteza.androidtv.R
 import com.ralteza.androidtv.ui.ima.ImaVideoActivity
 import com.ralteza.androidtv.ui.player.StreamPlayer
 import com.ralteza.androidtv.ui.tv_program.TVProgramActivity
-import com.ralteza.data.entity.db.ChannelEntity
 import com.ralteza.data.state.ContentInfoUi
 import com.ralteza.domain.viewmodel.TvHomeViewModel
 import com.ralteza.framework.ads.AdTag
@@ -293,11 +292,11 @@ class PlaybackStreamFragment : Hilt_PlaybackStreamFragment() {
         if (streamViewModel.showAdOnUserAction) {
             val channel = arguments?.run {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    getSerializable(CHANNEL, ChannelEntity::class.java)
+                    getSerializable(CHANNEL, ContentInfoUi::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    getSerializable(CHANNEL) as? ChannelEntity
-                }?.toChannel()
+                    getSerializable(CHANNEL) as? ContentInfoUi
+                }?.channel
             }
             // Content "a" selects the adult ad tag. Any other value, including a null channel,
             // uses CHANNELS.
