@@ -14,10 +14,10 @@ class ClearPinCodeUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(content: ContentInfoUi) {
-        // Series and movies go to the Xtream repository with the content; all channels go by
-        // category name.
-        when (content.contentType) {
-            SearchContentType.SERIES, SearchContentType.MOVIES ->
+        // Series, movies and Xtream channels go to the Xtream repository with the content; other
+        // channels go by category name.
+        when {
+            content.contentType != SearchContentType.CHANNELS || content.isXtreamChannel() ->
                 xtreamCodesApiRepository.updatePinNumber("", content)
 
             else -> {
