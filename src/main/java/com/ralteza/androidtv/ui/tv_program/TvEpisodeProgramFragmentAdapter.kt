@@ -82,9 +82,9 @@ class TvEpisodeProgramFragmentAdapter(
 
 
     override fun onBindViewHolder(holder: TvEpisodeProgramViewHolder, position: Int) {
-        // Rows are read from archiveRecordsCache, which setArchiveRecords fills with the same list
-        // it submits.
-        holder.onBind(archiveRecordsCache[position],
+        // Rows are read from the list the adapter currently shows, so the index always matches its
+        // count while a submitted list is still being diffed.
+        holder.onBind(getItem(position),
                 position,
                 backgroundFocusedDrawable,
                 backgroundNormalDrawable,
@@ -131,10 +131,10 @@ class TvEpisodeProgramFragmentAdapter(
 
             binding.tvTime.text = item.beginTimeLabel + " " + item.endTimeLabel
             binding.tvEpisodeName.text = item.episodeName
-            // The listener captures index at bind time, so the click reports the position from the
-            // last bind.
+            // The click reports the holder's current position, which stays right when rows are
+            // inserted, removed or moved without a rebind.
             binding.episodeFl.setOnClickListener {
-                onClickListener(index)
+                onClickListener(bindingAdapterPosition)
             }
 
         }
