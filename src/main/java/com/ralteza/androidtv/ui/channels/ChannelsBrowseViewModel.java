@@ -28,9 +28,9 @@ public final class ChannelsBrowseViewModel extends StateViewModel {
     }
 
     public ChannelsBrowseViewModel(g0_2 savedStateHandle, SearchRepository searchRepository) {
+        super(savedStateHandle);
         Checks.checkParameter(savedStateHandle, "savedStateHandle");
         Checks.checkParameter(searchRepository, "repository");
-        super(savedStateHandle);
         this.repository = searchRepository;
         loadChannels();
     }

@@ -22,9 +22,9 @@ public final class FavoritesViewModel extends StateViewModel {
     public final SearchRepository repository;
 
     public FavoritesViewModel(g0_2 savedStateHandle, SearchRepository searchRepository) {
+        super(savedStateHandle);
         Checks.checkParameter(savedStateHandle, "savedStateHandle");
         Checks.checkParameter(searchRepository, "repository");
-        super(savedStateHandle);
         this.repository = searchRepository;
         // Launched once per instance from the constructor, so loading starts as soon as the model
         // exists. Nothing here starts it again.
