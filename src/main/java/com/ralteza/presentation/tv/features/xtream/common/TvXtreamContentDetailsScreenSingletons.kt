@@ -26,6 +26,6 @@ internal object TvXtreamContentDetailsScreenSingletons {
    */
   val lambda2: @Composable () -> Unit = {
       TvXtreamContentDetailsScreenContent(true,
-          true, isPreview = true)
+          true, isDemo = true)
   }
 }

@@ -5,27 +5,27 @@ import com.ralteza.data.state.ContentCategoryInfoUI
 import com.ralteza.data.state.ContentInfoUi
 
 /**
- * Fixed sample data: three categories and six cards. selectedCategoryId is "Cat 1", which matches
+ * Fixed sample data: three categories and six cards. currentCategoryId is "Cat 1", which matches
  * the first category's name. The trailing false is passed positionally after the named arguments.
  */
 internal val lambda1: @Composable () -> Unit = {
     TvXtreamMoviesScreenContent(
-        categories = listOf(
+        moviesGroups = listOf(
             ContentCategoryInfoUI(
-                name = "Cat 1"
+                categoryName = "Cat 1"
             ),
 
             ContentCategoryInfoUI(
-                name = "Cat 2"
+                categoryName = "Cat 2"
             ),
 
             ContentCategoryInfoUI(
-                name = "Cat 3"
+                categoryName = "Cat 3"
             ),
         ),
-        selectedCategoryId = "Cat 1",
+        currentCategoryId = "Cat 1",
 
-        contentRows = listOf<ContentInfoUi>(
+        selectedGroupInfo = listOf<ContentInfoUi>(
             ContentInfoUi(
                 name = "Card 1"
             ),
