@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 internal object TvXtreamContentTitleBlockSingletons {
   /**
-   * Only isPreview is set; all other parameters keep their defaults.
+   * Only isDemo is set; all other parameters keep their defaults.
    */
   val lambda1: @Composable () -> Unit = {
-      TvXtreamContentTitleBlock(isPreview = true)
+      TvXtreamContentTitleBlock(isDemo = true)
   }
 }
