@@ -94,8 +94,6 @@ class TvEpisodeProgramFragmentAdapter(
 
     fun setArchiveRecords(archiveRecords: List<EpisodeInfoUi>) {
         archiveRecordsCache = archiveRecords
-        // The cached list is assigned before submitList so it holds the new records when the diff
-        // triggers rebinds.
         submitList(archiveRecords)
     }
 
