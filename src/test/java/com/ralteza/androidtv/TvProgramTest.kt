@@ -21,10 +21,7 @@ class TvProgramTest {
 
     @Test
     fun pastProgrammePlaysTheArchive() {
-        val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
-        StartChain.await(home) { "Kids Replay" in it }
-        StartChain.click(home, "Kids Replay")
-        val player = StartChain.next(home) as FragmentActivity
+        val player = playKidsReplay()
         val epgAsked = { File("target/api-stand-in.log").readText().contains("GET /api/epg/schedule/kids.tv?") }
         StartChain.await(player, 10) { epgAsked() }
         assertTrue(epgAsked())
@@ -54,10 +51,7 @@ class TvProgramTest {
 
     @Test
     fun theBufferingLabelShowsWhileATimeLabelWaitsAndStaysOneWhenThePlayerIsRebuilt() {
-        val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
-        StartChain.await(home) { "Kids Replay" in it }
-        StartChain.click(home, "Kids Replay")
-        val activity = StartChain.next(home) as FragmentActivity
+        val activity = playKidsReplay()
         val fragment = activity.supportFragmentManager.fragments.first() as PlaybackStreamFragment
         val player = fragment.player!!
         val buffering = activity.getString(com.ralteza.framework.R.string.buffering_title_label)
@@ -71,5 +65,13 @@ class TvProgramTest {
         // Buffering while a time label waits for the playback to go on.
         player.handleState(StreamPlayerViewState(requestCurrentTimeLabel = "10:00:00", buffering = true))
         assertEquals(View.VISIBLE, labels().single().visibility)
+    }
+
+    /** Starts the M3U device's home and plays its Kids Replay channel, whose EPG has an archive. */
+    private fun playKidsReplay(): FragmentActivity {
+        val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
+        StartChain.await(home) { "Kids Replay" in it }
+        StartChain.click(home, "Kids Replay")
+        return StartChain.next(home) as FragmentActivity
     }
 }
