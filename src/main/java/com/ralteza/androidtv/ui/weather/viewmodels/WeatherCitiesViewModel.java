@@ -40,8 +40,8 @@ public final class WeatherCitiesViewModel extends StateViewModel {
     public LaunchedJob updateJob;
 
     public WeatherCitiesViewModel(g0_2 savedStateHandle, WeatherRepository repository) {
-        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(savedStateHandle);
+        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         eventChannel = ChannelFactory.create(0, null, 7);
         // eventFlow is the same object as eventChannel, only exposed under a second name.

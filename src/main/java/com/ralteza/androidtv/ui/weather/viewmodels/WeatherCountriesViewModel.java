@@ -36,11 +36,11 @@ public final class WeatherCountriesViewModel extends StateViewModel {
     public final WeatherRepository repository;
 
     public WeatherCountriesViewModel(g0_2 savedStateHandle, WeatherRepository repository, AdsHolder adsHolder, AdTimerManager adTimerManager, PreferenceHelper preferenceHelper) {
+        super(savedStateHandle);
         RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         RuntimeHelpers.checkNotNullParameter(adsHolder, "adsHolder");
         RuntimeHelpers.checkNotNullParameter(adTimerManager, "adTimerManager");
         RuntimeHelpers.checkNotNullParameter(preferenceHelper, "preferenceHelper");
-        super(savedStateHandle);
         this.repository = repository;
         this.adsHolder = adsHolder;
         this.adTimerManager = adTimerManager;
