@@ -25,10 +25,10 @@ public final class SearchViewModel extends StateViewModel {
     public final AuthRepository authRepository;
 
     public SearchViewModel(SavedStateHandle savedStateHandle, SearchRepository repository, AuthRepository authRepository) {
+        super(savedStateHandle);
         KtRuntime.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         KtRuntime.checkNotNullParameter(repository, "repository");
         KtRuntime.checkNotNullParameter(authRepository, "authRepository");
-        super(savedStateHandle);
         this.repository = repository;
         this.authRepository = authRepository;
         // Started from the constructor after both repositories are assigned, so the action runs

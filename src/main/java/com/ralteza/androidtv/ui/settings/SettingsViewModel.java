@@ -18,10 +18,10 @@ import preferences.PreferenceHelper;
 public final class SettingsViewModel extends StateViewModel {
 
     public SettingsViewModel(SavedStateHandle savedStateHandle, PreferenceHelper preferenceHelper, AuthRepository authRepository) {
+        super(savedStateHandle);
         KtRuntime.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         KtRuntime.checkNotNullParameter(preferenceHelper, "preferenceHelper");
         KtRuntime.checkNotNullParameter(authRepository, "authRepository");
-        super(savedStateHandle);
 
         // An empty tvId from the repository is replaced by the configured default before the state
         // update runs.

@@ -35,8 +35,8 @@ public final class StreamPlayerViewModel extends o0_2 {
     public final g_2 state;
 
     public StreamPlayerViewModel(PlaybackRepository playbackRepository) {
-        Checks.checkParameter(playbackRepository, "playbackRepository");
         super();
+        Checks.checkParameter(playbackRepository, "playbackRepository");
         this.playbackRepository = playbackRepository;
         // A value of -1 means no seek has been requested yet.
         this.seekTarget = -1L;
