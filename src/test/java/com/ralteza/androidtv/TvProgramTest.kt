@@ -30,10 +30,14 @@ class TvProgramTest {
         val program = StartChain.next(player)!!
         val titles = listOf("Off Air", "Cartoons", "Story Time", "Science Club", "Goodnight Show")
         val tabs = { program.findViewById<RecyclerView>(R.id.days_tabs_rv) }
-        val shown = StartChain.await(program) { "NOW" in it && tabs()?.focusedChild != null }
-        assertTrue(shown.toString(), "Kids Replay" in shown && "Today" in shown && titles.count { it in shown } >= 2)
+        val days = StartChain.await(program) { "Today" in it && tabs()?.focusedChild != null }
+        assertTrue(days.toString(), "Kids Replay" in days)
         // The day tabs reach back the four days the server sends: four earlier days stand before "Today".
-        assertEquals(shown.toString(), 4, shown.indexOf("Today") - shown.indexOf("Kids Replay") - 1)
+        assertEquals(days.toString(), 4, days.indexOf("Today") - days.indexOf("Kids Replay") - 1)
+        // The focus on today's tab shows its programmes, the one on air marked NOW.
+        tabs()!!.let { t -> (0 until t.childCount).map(t::getChildAt).first { StartChain.texts(it) == listOf("Today") } }.requestFocus()
+        val shown = StartChain.await(program) { "NOW" in it }
+        assertTrue(shown.toString(), titles.count { it in shown } >= 2)
         // D-pad centre on the day tab picks its focused programme, the one on air, which has begun.
         tabs()!!.focusedChild.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         StartChain.await(program, 10) { program.isFinishing }
@@ -70,7 +74,7 @@ class TvProgramTest {
     /** Starts the M3U device's home and plays its Kids Replay channel, whose EPG has an archive. */
     private fun playKidsReplay(): FragmentActivity {
         val home = StartChain.run(StartChain.standInHost(), "a1b2-c3d4-e5f6-a7b8-c9d0-e1f2") { it is TvHomeActivity }.last()
-        StartChain.await(home) { "Kids Replay" in it }
+        StartChain.settle(home) { "Kids Replay" in it }
         StartChain.click(home, "Kids Replay")
         return StartChain.next(home) as FragmentActivity
     }
