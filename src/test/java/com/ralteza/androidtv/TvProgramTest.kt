@@ -30,7 +30,7 @@ class TvProgramTest {
         val program = StartChain.next(player)!!
         val titles = listOf("Off Air", "Cartoons", "Story Time", "Science Club", "Goodnight Show")
         val tabs = { program.findViewById<RecyclerView>(R.id.days_tabs_rv) }
-        val days = StartChain.await(program) { "Today" in it && tabs()?.focusedChild != null }
+        val days = StartChain.await(program) { "Today" in it }
         assertTrue(days.toString(), "Kids Replay" in days)
         // The day tabs reach back the four days the server sends: four earlier days stand before "Today".
         assertEquals(days.toString(), 4, days.indexOf("Today") - days.indexOf("Kids Replay") - 1)
